@@ -1,0 +1,24 @@
+package com.jalderix.nitro.camera
+
+import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
+
+/**
+ * Represents the JNI wrapper for the lambda: `() -> Unit`.
+ */
+class Func_void_java(
+  /**
+   * The Kotlin lambda that will be invoked when `Func_void_java.invoke(...)` is called
+   * from C++.
+   */
+  private val function: () -> Unit
+): Func_void {
+  /**
+   * Kept so native code can find it by name; exceptions from function escape uncaught.
+   */
+  @DoNotStrip
+  @Keep
+  override fun invoke() {
+    return this.function.invoke()
+  }
+}

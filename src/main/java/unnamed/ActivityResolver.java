@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.facebook.react.runtime.ReactHostImpl;
+
+import java.lang.ref.WeakReference;
+
+public final class ActivityResolver {
+    public final ReactHostImpl reactHost;
+
+    public ActivityResolver(ReactHostImpl reactHostImpl) {
+        this.reactHost = reactHostImpl;
+    }
+
+    /**
+     * Returns null when the host holds no reference or the activity has been collected.
+     */
+    public final Activity getCurrentActivity() {
+        WeakReference weakReference = (WeakReference) this.reactHost.m.get();
+        if (weakReference != null) {
+            return (Activity) weakReference.get();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.Iterator;
+
+/**
+ * Every iterator() call wraps the same source iterator, so a second pass continues where the first
+ * stopped rather than restarting.
+ */
+public final class ContextIterable implements Iterable, Iterable2 {
+    public final Iterator source;
+    public final Mapper mapper;
+    public final ReactApplicationContext context;
+
+    public ContextIterable(Iterator source, Mapper mapper, ReactApplicationContext context) {
+        this.source = source;
+        this.mapper = mapper;
+        this.context = context;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        Mapper mapper = this.mapper;
+        ReactApplicationContext context = this.context;
+        return new ContextIterator(this.source, mapper, context);
+    }
+}

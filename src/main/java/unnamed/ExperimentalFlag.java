@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker annotation with no members. It uses the default class retention.
+ */
+public @interface ExperimentalFlag {
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.jalderix.nitro.image.HybridImageFactory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 loads from a file and any other kind loads from resources. create copies the factory,
+ * source and kind into a fresh instance.
+ */
+public final class ImageLoadContinuation extends SuspendLambdaBase implements Function1 {
+    public final int kind;
+    public final HybridImageFactory factory;
+    public final String source;
+
+    public ImageLoadContinuation(HybridImageFactory hybridImageFactory, String str, Continuation2 continuation2, int i) {
+        super(1, continuation2);
+        this.kind = i;
+        this.factory = hybridImageFactory;
+        this.source = str;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2) {
+        switch (this.kind) {
+            case 0:
+                return new ImageLoadContinuation(this.factory, this.source, continuation2, 0);
+            default:
+                return new ImageLoadContinuation(this.factory, this.source, continuation2, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Continuation2 continuation2 = (Continuation2) obj;
+        switch (i) {
+            case 0:
+                // Each invocation runs on a new copy from create, so this instance's state is
+                // never reused.
+                return ((ImageLoadContinuation) create(continuation2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((ImageLoadContinuation) create(continuation2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The resume value is checked before loading.
+                CommonUtils.throwIfFailure(obj);
+                return this.factory.loadFromFile(this.source);
+            default:
+                CommonUtils.throwIfFailure(obj);
+                return this.factory.loadFromResources(this.source);
+        }
+    }
+}

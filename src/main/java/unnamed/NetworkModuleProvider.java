@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.ArrayList;
+
+import okhttp3.CookieJar;
+import okhttp3.OkHttpClient;
+
+public final class NetworkModuleProvider implements VoidCallback {
+    public final int kind;
+    public final FetchNativeModule module;
+
+    public NetworkModuleProvider(FetchNativeModule module, int i) {
+        this.kind = i;
+        this.module = module;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        FetchNativeModule fetchModule = this.module;
+        switch (kind) {
+            case 0:
+                OkHttpClient.Builder builder = ClientProvider.forContext(fetchModule.getReactContext()).newBuilder();
+                ReactApplicationContext reactContext = fetchModule.getReactContext();
+                ContextInterceptor interceptor = new ContextInterceptor(reactContext);
+                // Both interceptors are appended to the builder's list c, ContextInterceptor
+                // first, so the client receives them in that order.
+                ArrayList arrayList = builder.c;
+                arrayList.add(interceptor);
+                arrayList.add(DefaultInterceptor.INSTANCE);
+                return new OkHttpClient(builder);
+            case 1:
+                fetchModule.getReactContext();
+                return new RequestRegistry();
+            case 2:
+                // Reading the client's jar forces the lazy client to be created first. The cast
+                // throws if the jar is not a FetchCookieJar.
+                CookieJar cookieJar = ((OkHttpClient) fetchModule.client.getValue()).X;
+                return (FetchCookieJar) cookieJar;
+            default:
+                return Scopes.create(fetchModule.getAppContext().coroutines.context.plus(new ScopeName("expo.modules.fetch.CoroutineScope")));
+        }
+    }
+}

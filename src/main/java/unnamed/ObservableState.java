@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * Holds an active/inactive state. Each listener is told of changes on its own executor, and
+ * pending futures are cancelled when the state goes inactive.
+ */
+public final class ObservableState implements StateListener, Subscriber {
+    public final Host owner;
+    public final LinkedHashMap listeners;
+    public ActiveState state;
+    public final ArrayList pendingFutures;
+
+    public ObservableState(Host owner) {
+        this.owner = owner;
+        this.listeners = new LinkedHashMap();
+        this.state = ActiveState.INACTIVE;
+        this.pendingFutures = new ArrayList();
+    }
+
+    public final void setActive(boolean enabled) {
+        ActiveState inactive = ActiveState.INACTIVE;
+        ActiveState active = enabled ? ActiveState.ACTIVE : inactive;
+        // Setting the current state again does nothing, so listeners hear only real transitions.
+        if (this.state != active) {
+            this.state = active;
+            if (active == inactive) {
+                // On deactivation, outstanding futures are cancelled with interruption and the
+                // list is emptied before any listener is notified.
+                for (ListenableFuture future : (ArrayList<ListenableFuture>) this.pendingFutures) {
+                    future.cancel(true);
+                }
+                this.pendingFutures.clear();
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) this.listeners.entrySet()) {
+                try {
+                    ((Executor) entry.getValue()).execute(new DispatchRunnable(14, entry, active));
+                } catch (RejectedExecutionException e) {
+                    // An executor that rejects the task only causes a log entry; the remaining
+                    // listeners are still notified.
+                    QuirkLogger.w(this.owner.logTag, "Unable to post to the supplied executor.", e);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void addListener(Executor executor, Listener listener) {
+        // Registration is posted to the owner's executor instead of running on the calling thread.
+        this.owner.executor.execute(new MultiDispatchRunnable(this, listener, executor, 19));
+    }
+
+    @Override
+    public final ListenableFuture fetch() {
+        ResultHolder resultHolder = new ResultHolder();
+        resultHolder.cancellationFuture = new ResolvableResult();
+        CompleterFuture future = new CompleterFuture(resultHolder);
+        resultHolder.future = future;
+        resultHolder.tag = LogUtil.class;
+        try {
+            this.owner.executor.execute(new StateTask(this, resultHolder, 0));
+            resultHolder.tag = "fetchData";
+            return future;
+        } catch (Exception e) {
+            future.setFailure(e);
+            return future;
+        }
+    }
+
+    @Override
+    public final void removeListener(Listener listener) {
+        this.owner.executor.execute(new DispatchRunnable(15, this, listener));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.text.BoringLayout;
+import android.text.Spannable;
+import android.text.TextDirectionHeuristics;
+import android.text.TextPaint;
+
+public abstract class PlatformUtils {
+    public static PackageManager.ApplicationInfoFlags applicationInfoFlags() {
+        // 128 is PackageManager.GET_META_DATA; these flag wrappers exist only from API 33.
+        return PackageManager.ApplicationInfoFlags.of(128L);
+    }
+
+    public static PackageManager.PackageInfoFlags emptyPackageInfoFlags() {
+        return PackageManager.PackageInfoFlags.of(0L);
+    }
+
+    public static PackageManager.PackageInfoFlags packageInfoFlags() {
+        // 0x1000 is PackageManager.GET_PERMISSIONS.
+        return PackageManager.PackageInfoFlags.of(0x1000L);
+    }
+
+    public static BoringLayout.Metrics isBoring(Spannable spannable, TextPaint paint) {
+        // Returns null when the text is not boring; null metrics make the call allocate new ones.
+        return BoringLayout.isBoring(spannable, paint, TextDirectionHeuristics.FIRSTSTRONG_LTR, true, null);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.jalderix.nitro.camera.HybridCameraPreviewOutputSpec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewOutputLambda extends SuspendLambdaBase implements Function2 {
+    public final int branch;
+    public final CameraPreviewManager owner;
+    public final HybridCameraPreviewOutputSpec output;
+
+    public PreviewOutputLambda(final CameraPreviewManager owner, final HybridCameraPreviewOutputSpec output,
+            final Continuation2 continuation2, final int i) {
+        super(2, continuation2);
+        this.branch = i;
+        this.owner = owner;
+        this.output = output;
+    }
+
+    @Override
+    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+        switch (this.branch) {
+            default: {
+                return new PreviewOutputLambda(this.owner, this.output, continuation2, 1);
+            }
+            case 0:
+                return new PreviewOutputLambda(this.owner, this.output, continuation2, 0);
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.branch) {
+            default: {
+                return ((PreviewOutputLambda) this.create(o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 0:
+                return ((PreviewOutputLambda) this.create(o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.branch) {
+            default: {
+                CommonUtils.throwIfFailure(o);
+                CameraPreviewManager.releaseOutput(this.owner, this.output);
+                return Unit.INSTANCE;
+            }
+
+            case 0: {
+                CommonUtils.throwIfFailure(o);
+                final boolean b = this.output instanceof NativePreviewOutput;
+                NativePreviewOutput nativePreviewOutput = null;
+                if (b) {
+                    nativePreviewOutput = (NativePreviewOutput) this.output;
+                }
+                if (nativePreviewOutput != null) {
+                    final StreamObserver surfaceProvider = this.owner.preview.getSurfaceProvider();
+                    if (Intrinsics.areEqual(nativePreviewOutput.outputCallbacks, surfaceProvider)) {
+                        nativePreviewOutput.outputCallbacks = null;
+                        final CameraStreamSession previewSession = nativePreviewOutput.previewSession;
+                        if (previewSession != null) {
+                            previewSession.setSurface(null);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                ErrorReporter.reportError("PreviewOutput is not of type `NativePreviewOutput`!");
+                return null;
+            }
+        }
+    }
+}

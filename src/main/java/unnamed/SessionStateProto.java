@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SessionStateProto extends LiteMessage {
+    private static volatile MessageParser PARSER;
+    private static final SessionStateProto DEFAULT_INSTANCE;
+    private int stateCode;
+    private int sequence;
+    private int eventType;
+    private String sessionId = "";
+
+    public static void setSequence(SessionStateProto state, int value) {
+        state.sequence = value;
+    }
+
+    public static void setSessionId(SessionStateProto state, String v) {
+        Objects.requireNonNull(v);
+        state.sessionId = v;
+    }
+
+    public static void setEventType(SessionStateProto state, int v) {
+        v = ProtoEnums.toEventTypeNumber(v);
+        state.eventType = v;
+    }
+
+    public static void setStateCode(SessionStateProto state, int v) {
+        v = ProtoEnums.toStateCodeNumber(v);
+        state.stateCode = v;
+    }
+
+    public static SessionStateBuilder builder() {
+        SessionStateProto instance = DEFAULT_INSTANCE;
+        return (SessionStateBuilder) instance.newBuilder();
+    }
+
+    @Override
+    public final Object dispatch(int op) {
+        SessionStateProto obj;
+        Object[] objArr;
+        switch (OperationMapping.INDEX[op - 1]) {
+            case 1:
+                return new SessionStateProto();
+            case 2:
+                return new SessionStateBuilder((SessionStateProto) DEFAULT_INSTANCE);
+            case 3:
+                objArr = new Object[]{"", "", "", ""};
+                obj = DEFAULT_INSTANCE;
+                return new MessageInfoTable(obj, "", objArr);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SessionStateProto.class) {
+                        MessageParser parser2 = PARSER;
+                        parser = parser2 == null ? new ParserImpl() : parser2;
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            case 6:
+                return Byte.valueOf((byte) 1);
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        SessionStateProto state = new SessionStateProto();
+        DEFAULT_INSTANCE = state;
+        LiteMessage.registerDefault(SessionStateProto.class, state);
+    }
+}

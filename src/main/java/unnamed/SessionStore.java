@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+public final class SessionStore {
+    public final AppInfo appInfo;
+    public final CapabilityBuilder fileCache;
+
+    public final String getCurrentSessionId(String sessionId) {
+        CapabilityBuilder fileCache = this.fileCache;
+        synchronized (fileCache) {
+            if (!Objects.equals((String) fileCache.sessionId, sessionId)) {
+                FileStore fileStore = (FileStore) fileCache.fileStore;
+                SessionFileFilter filter = CapabilityBuilder.SESSION_FILE_FILTER;
+                File file = new File((File) fileStore.rootDir, sessionId);
+                file.mkdirs();
+                List list = FileStore.listOf(file.listFiles(filter));
+                File file2;
+                if (list.isEmpty()) {
+                    Log.w("FirebaseCrashlytics", "Unable to read App Quality Sessions session id.", null);
+                    return null;
+                }
+                file2 = (File) Collections.min(list, CapabilityBuilder.RECENCY_COMPARATOR);
+                // The id follows a four-character prefix in the file name.
+                String replace = file2.getName().substring(4);
+                return replace;
+            }
+            return (String) fileCache.appQualitySessionId;
+        }
+    }
+
+    public SessionStore(AppInfo appInfo, FileStore fileStore) {
+        this.appInfo = appInfo;
+        fileCache = new CapabilityBuilder(fileStore);
+    }
+
+    public final void setCurrentSessionId(String sid) {
+        CapabilityBuilder fileCache = this.fileCache;
+        synchronized (fileCache) {
+            if (!Objects.equals((String) fileCache.sessionId, sid)) {
+                FileStore fileStore = (FileStore) fileCache.fileStore;
+                String str = (String) fileCache.appQualitySessionId;
+                CapabilityBuilder.persist(fileStore, sid, str);
+                fileCache.sessionId = sid;
+            }
+        }
+    }
+}

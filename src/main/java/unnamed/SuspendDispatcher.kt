@@ -1,0 +1,90 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.launch
+
+/**
+ * The meaning and type of first and second depend on kind, and a mismatch fails with
+ * ClassCastException at the cast.
+ */
+class SuspendDispatcher(val kind: Int, val first: Any?, val second: Any?) : Unionable {
+    override suspend fun invoke(d: Any?): Any? {
+        when (kind) {
+            0 -> {
+                d as ResourceStateEvent
+                if (d.name == first as String) {
+                    Log.d("CXCP", "$d has become available! Notifying listeners...")
+                    for (listener in (second as ListenerRegistry).listeners) {
+                        (listener as AvailabilityListener).onAvailabilityChanged(Unit)
+                    }
+                }
+            }
+            1 -> {
+                d as ConnectionEvent
+                if (d is ConnectedEvent) {
+                    val controller = (first as Ref).value as CameraController
+                    synchronized(controller.lock) {
+                        val state = controller.state
+                        // The state check, frame assignment and launch share one lock, so connect
+                        // is never started once closing has begun.
+                        if (state != ControllerState.CLOSING && state != ControllerState.CLOSED) {
+                            controller.frame = d.frame
+                            controller.scope.launch { controller.connect() }
+                        }
+                    }
+                } else if (d is ClosedEvent) {
+                    ((first as Ref).value as CameraController).shutdown()
+                } else if (d is ErrorEvent) {
+                    ((first as Ref).value as CameraController).shutdown()
+                    val client = second as ChannelClient
+                    synchronized(client.lock) {
+                        // A client already closed ignores further errors, so state, signal and
+                        // release happen at most once.
+                        if (!client.isClosed()) {
+                            val error = d.code
+                            if (error != null) {
+                                client.lastError = error
+                                val code = error.value
+                                // Codes 1, 2 and 6 count as a disconnect rather than an error.
+                                if (code == 6 || (code == 1 || code == 2)) {
+                                    client.state = ChannelState.DISCONNECTED
+                                    Log.d("CXCP", "$client is disconnected")
+                                } else {
+                                    client.state = ChannelState.ERROR
+                                    Log.d("CXCP", "$client encountered error: $error")
+                                }
+                            } else {
+                                client.state = ChannelState.CLOSED
+                            }
+                            // Signal only after the new state is stored so woken waiters read it.
+                            client.stateSignal.signal()
+                            client.release()
+                        }
+                    }
+                }
+            }
+            2 -> {
+                if (!(first as SuspendPredicate)(d)) {
+                    // The first value failing the predicate stops the flow, and that value is not
+                    // forwarded.
+                    throw CancelledException(this)
+                }
+                (second as Unionable).invoke(d)
+            }
+            3 -> {
+                if ((first as suspend (Any?) -> Boolean)(d)) {
+                    (second as Ref).value = d
+                    // Stores the first matching value, then stops so no later value overwrites it.
+                    throw CancelledException(this)
+                }
+            }
+            else -> {
+                val collector = first as Unionable
+                (second as SuspendAction)(d)
+                // The action sees each value before it is forwarded.
+                collector.invoke(d)
+            }
+        }
+        return Unit
+    }
+}
