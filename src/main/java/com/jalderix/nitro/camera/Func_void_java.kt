@@ -14,6 +14,11 @@ class Func_void_java(
   private val function: () -> Unit
 ): Func_void {
   /**
+   * Wraps a VoidCallback, which Kotlin can't pass where a `() -> Unit` goes.
+   */
+  constructor(callback: unnamed.VoidCallback) : this({ callback.invoke(); Unit })
+
+  /**
    * Kept so native code can find it by name; exceptions from function escape uncaught.
    */
   @DoNotStrip

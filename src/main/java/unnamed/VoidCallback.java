@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback that takes nothing and whose result is ignored. */
+public interface VoidCallback {
+    Object invoke();
+}

@@ -1,0 +1,15 @@
+// Stand-in for fbjni's HybridData (served only as an AAR with native code): the holder a native
+// part returns from initHybrid. No native library is loaded here.
+package com.facebook.jni;
+
+public class HybridData {
+  private boolean valid = true;
+
+  public boolean isValid() {
+    return valid;
+  }
+
+  public void resetNative() {
+    valid = false;
+  }
+}
