@@ -187,11 +187,11 @@ public final class HapticPlayer {
             double maxTime = 0.0;
             TimedValue first;
 
-            // voiceEndSeconds becomes the latest first amplitude time among the voices, in
+            // voiceEndSeconds becomes the latest last amplitude time among the voices, in
             // seconds, plus 10 ms.
             for (VoiceSpec curveSet : voices) {
                 if (!curveSet.curves.amplitudes.isEmpty()) {
-                    first = ListUtils.first(curveSet.curves.amplitudes);
+                    first = ListUtils.last(curveSet.curves.amplitudes);
                     maxTime = Math.max(maxTime, (double) first.time / (double) 1000.0F);
                 }
             }

@@ -33,7 +33,7 @@ public final class SpecFactory implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0: {
-                ObjectSeries builder = (ObjectSeries) p0;
+                HapticModule builder = (HapticModule) p0;
                 builder.getClass();
                 // The two empty lists fill both curve slots, keeping the two-curve shape that
                 // other variants fill with real points.
@@ -49,7 +49,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(builder, new CurveData(emptyPair, keyframes), false);
             }
             case 1: {
-                ObjectSeries builder2 = (ObjectSeries) p0;
+                HapticModule builder2 = (HapticModule) p0;
                 builder2.getClass();
                 List emptyPair = CollectionUtils.listOf(new List[]{EmptyList.INSTANCE, EmptyList.INSTANCE});
                 List keyframes = CollectionUtils.listOf(new List[]{
@@ -62,7 +62,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(builder2, new CurveData(emptyPair, keyframes), false);
             }
             case 2: {
-                ObjectSeries builder3 = (ObjectSeries) p0;
+                HapticModule builder3 = (HapticModule) p0;
                 builder3.getClass();
                 // Curve points hold two floats and keyframes hold three. Both curves in each
                 // variant end at the same first value, here 1400. Changing one end without the
@@ -90,7 +90,7 @@ public final class SpecFactory implements Function1 {
                 return new LayeredCurveEffect(builder3, new CurveData(curves, keyframes), false);
             }
             case 3: {
-                ObjectSeries builder4 = (ObjectSeries) p0;
+                HapticModule builder4 = (HapticModule) p0;
                 builder4.getClass();
                 List emptyPair = CollectionUtils.listOf(new List[]{EmptyList.INSTANCE, EmptyList.INSTANCE});
                 // The third value climbs from 0.053 to 1.0 by 309 and holds it until 368, then
@@ -113,7 +113,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(builder4, new CurveData(emptyPair, keyframes), false);
             }
             case 4: {
-                ObjectSeries builder5 = (ObjectSeries) p0;
+                HapticModule builder5 = (HapticModule) p0;
                 builder5.getClass();
                 List emptyPair = CollectionUtils.listOf(new List[]{EmptyList.INSTANCE, EmptyList.INSTANCE});
                 // One keyframe at 0 and no curve points make this the smallest spec in the set.
@@ -121,7 +121,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(builder5, new CurveData(emptyPair, keyframes), false);
             }
             case 5: {
-                ObjectSeries builder6 = (ObjectSeries) p0;
+                HapticModule builder6 = (HapticModule) p0;
                 builder6.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -143,7 +143,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(builder6, new CurveData(curves, keyframes), false);
             }
             case 6: {
-                ObjectSeries builder7 = (ObjectSeries) p0;
+                HapticModule builder7 = (HapticModule) p0;
                 builder7.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -180,7 +180,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(builder7, new CurveData(curves, keyframes), false);
             }
             case 7: {
-                ObjectSeries builder8 = (ObjectSeries) p0;
+                HapticModule builder8 = (HapticModule) p0;
                 builder8.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -214,7 +214,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(builder8, new CurveData(curves, keyframes), false);
             }
             case 8: {
-                ObjectSeries builder9 = (ObjectSeries) p0;
+                HapticModule builder9 = (HapticModule) p0;
                 builder9.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -237,7 +237,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(builder9, new CurveData(curves, keyframes), false);
             }
             case 9: {
-                ObjectSeries builder10 = (ObjectSeries) p0;
+                HapticModule builder10 = (HapticModule) p0;
                 builder10.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -273,7 +273,7 @@ public final class SpecFactory implements Function1 {
                 return new EnvelopeCurveEffect(builder10, new CurveData(curves, keyframes), false);
             }
             case 10: {
-                ObjectSeries builder11 = (ObjectSeries) p0;
+                HapticModule builder11 = (HapticModule) p0;
                 builder11.getClass();
                 // The first curve climbs to 0.9 at 1150, drops to 0 at 1195, then jumps to 1.0 at
                 // 1200, five units later. The single keyframe at 1200 sits on that jump.
@@ -302,7 +302,7 @@ public final class SpecFactory implements Function1 {
                 return new EnvelopeCurveEffect(builder11, new CurveData(curves, keyframes), false);
             }
             case 11: {
-                ObjectSeries builder12 = (ObjectSeries) p0;
+                HapticModule builder12 = (HapticModule) p0;
                 builder12.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -319,7 +319,7 @@ public final class SpecFactory implements Function1 {
                 return new EnvelopeCurveEffect(builder12, new CurveData(curves, emptyList), false);
             }
             case 12: {
-                ObjectSeries builder13 = (ObjectSeries) p0;
+                HapticModule builder13 = (HapticModule) p0;
                 builder13.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/** List builders and the capacity of a list made from another collection. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static List singletonListOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** The size of a collection, or the given default for any other iterable. */
+    public static int capacityFor(Iterable iterable, int defaultCapacity) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultCapacity;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** List builders of the preset factories, and the counter overflow check of the player loops. */
+public final class CurveLists {
+    private CurveLists() {
+    }
+
+    /** A fixed-size list of the given elements, in order. */
+    @SafeVarargs
+    public static <T> List<T> fromArray(T... elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static List listOf(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static List singleton(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List singletonListOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

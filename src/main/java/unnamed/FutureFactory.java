@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Clamping of a value into a range. */
+public final class FutureFactory {
+    private FutureFactory() {
+    }
+
+    /** value held within [min, max]. */
+    public static float limit(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    /** value held within [min, max]. */
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+}

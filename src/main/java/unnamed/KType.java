@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type as Kotlin sees it. */
+public interface KType {
+}

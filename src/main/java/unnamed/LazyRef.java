@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A value computed later by its task. */
+public final class LazyRef {
+    public final HolderTask task;
+
+    public LazyRef(HolderTask task) {
+        this.task = task;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that wraps a screen. */
+public interface ScreenWrapper {
+    Object getScreen();
+}

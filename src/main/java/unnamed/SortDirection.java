@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction of a sort. */
+public enum SortDirection {
+    ASCENDING,
+    DESCENDING
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.lang.invoke.MethodType;
+import java.util.List;
+
+/** A type made of a class, its type arguments and whether it is nullable. */
+public final class TypeReference implements KType {
+    public final Class classifier;
+    public final List<KTypeProjection> arguments;
+    public final boolean nullable;
+
+    public TypeReference(Class classifier, List<KTypeProjection> arguments, boolean nullable) {
+        this.classifier = classifier;
+        this.arguments = arguments;
+        this.nullable = nullable;
+    }
+
+    /**
+     * The class name, the arguments in angle brackets as SpecFactory's projection renderer writes
+     * them, and "?" when nullable. A primitive class is named by its wrapper when asked.
+     */
+    public final String asString(boolean convertPrimitiveToWrapper) {
+        Class type = convertPrimitiveToWrapper && classifier.isPrimitive() ? MethodType.methodType(classifier).wrap().returnType() : classifier;
+        StringBuilder sb = new StringBuilder(type.getName());
+        if (!arguments.isEmpty()) {
+            SpecFactory renderer = new SpecFactory(-1);
+            sb.append('<');
+            for (int i = 0; i < arguments.size(); i++) {
+                if (i > 0) {
+                    sb.append(", ");
+                }
+                sb.append(renderer.invoke(arguments.get(i)));
+            }
+            sb.append('>');
+        }
+        if (nullable) {
+            sb.append('?');
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An argument of a typed call. */
+public final class TypedArgument {
+}

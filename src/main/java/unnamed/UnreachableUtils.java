@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Thrown where a switch over an enum meets a constant it does not handle. */
+public final class UnreachableUtils {
+    private UnreachableUtils() {
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("No branch matched");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The scheduler of the catalog, bound to the vibrator holder. */
+public final class VibrationScheduler {
+    public VibratorHolder holder;
+}

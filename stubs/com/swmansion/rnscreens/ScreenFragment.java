@@ -1,0 +1,22 @@
+// Stand-in for react-native-screens' ScreenFragment (served only as an AAR): the fragment that
+// shows one screen. Y() is the minified getter of that screen.
+package com.swmansion.rnscreens;
+
+import unnamed.ScreenWrapper;
+
+public class ScreenFragment implements ScreenWrapper {
+    public final Screen screen;
+
+    public ScreenFragment(Screen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public Object getScreen() {
+        return screen;
+    }
+
+    public Screen Y() {
+        return screen;
+    }
+}
