@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** List builders of the preset factories, and the counter overflow check of the player loops. */
+/** List builders of the preset factories and tables, and the counter overflow check of the player loops. */
 public final class CurveLists {
     private CurveLists() {
     }
@@ -19,12 +19,17 @@ public final class CurveLists {
         return Arrays.asList(elements);
     }
 
-    public static List singleton(Object element) {
-        return Collections.singletonList(element);
+    /** An unchangeable list of the one item. */
+    public static List singletonListOf(Object item) {
+        return Collections.singletonList(item);
     }
 
-    public static List singletonListOf(Object element) {
-        return Collections.singletonList(element);
+    public static List singleton(Object item) {
+        return singletonListOf(item);
+    }
+
+    public static List of(Object item) {
+        return singletonListOf(item);
     }
 
     public static void throwIndexOverflow() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-/** Element access on lists. */
+/** List helpers. */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -14,5 +16,12 @@ public final class ListUtils {
             throw new NoSuchElementException("List is empty.");
         }
         return list.get(list.size() - 1);
+    }
+
+    /** A new list of the items sorted by the comparator; equal items keep their order. */
+    public static List sortedWith(List items, Comparator comparator) {
+        ArrayList sorted = new ArrayList(items);
+        sorted.sort(comparator);
+        return sorted;
     }
 }

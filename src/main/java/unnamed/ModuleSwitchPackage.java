@@ -193,25 +193,25 @@ public final class ModuleSwitchPackage extends Mapper {
     @Override public final ModuleInfoProvider getReactModuleInfoProvider() {
         switch (mode) {
             case 0:  {
-    return new IndexedModuleInfoProvider(2);
+    return new PackageModuleInfoProvider(2);
   }
             case 1:  {
-    return new IndexedModuleInfoProvider(8);
+    return new PackageModuleInfoProvider(8);
   }
             case 2:  {
-    return new IndexedModuleInfoProvider(11);
+    return new PackageModuleInfoProvider(11);
   }
             case 3:  {
-    return new IndexedModuleInfoProvider(12);
+    return new PackageModuleInfoProvider(12);
   }
             case 4:  {
-    return new IndexedModuleInfoProvider(15);
+    return new PackageModuleInfoProvider(15);
   }
             case 5:  {
-    return new IndexedModuleInfoProvider(17);
+    return new PackageModuleInfoProvider(17);
   }
             case 6:  {
-    return new IndexedModuleInfoProvider(18);
+    return new PackageModuleInfoProvider(18);
   }
             case 7:  {
     // Module info comes from the class annotation. Without one the map stays empty and no module
@@ -219,7 +219,7 @@ public final class ModuleSwitchPackage extends Mapper {
     Class[] moduleList = {SafeAreaContextModule.class};
     HashMap reactModuleInfoMap = new HashMap<>();
     Class moduleClass = moduleList[0];
-    ModuleSpec reactModule = (ModuleSpec) moduleClass.getAnnotation(ModuleSpec.class);
+    ModuleAnnotation reactModule = (ModuleAnnotation) moduleClass.getAnnotation(ModuleAnnotation.class);
     if (reactModule != null) {
       // Key and module name are both the annotation name, so lookups use the module's own name.
       String key = reactModule.name();
@@ -235,7 +235,7 @@ public final class ModuleSwitchPackage extends Mapper {
             default:
                 {
     // Unknown modes fall back to provider index 1.
-    return new IndexedModuleInfoProvider(1);
+    return new PackageModuleInfoProvider(1);
   }
 
         }

@@ -18,4 +18,9 @@ public final class PairMaps {
         }
         return map;
     }
+
+    /** The same map as toMap, under the name the module-info tables call. */
+    public static Map of(Pair[] pairs) {
+        return toMap(pairs);
+    }
 }

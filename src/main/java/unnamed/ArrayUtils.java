@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Array helpers. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** A new list of the items, in order. */
+    public static List toList(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+}

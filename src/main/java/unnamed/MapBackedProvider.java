@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Module infos already built into a map; kind 0 gives that map as it is. */
+public final class MapBackedProvider implements ModuleInfoProvider {
+    public final int kind;
+    public final HashMap infos;
+
+    public MapBackedProvider(int kind, HashMap infos) {
+        this.kind = kind;
+        this.infos = infos;
+    }
+
+    @Override
+    public final Map getModuleInfos() {
+        return this.infos;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of values handed to a ValueHandler. */
+public interface ValueProvider {
+}

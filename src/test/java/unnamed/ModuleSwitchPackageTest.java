@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModuleSwitchPackageTest {
+    private static List<String> names(List managers) {
+        List<String> names = new ArrayList<>();
+        for (Object manager : managers) {
+            names.add(((ViewManager) manager).getName());
+        }
+        return names;
+    }
+
+    @Test
+    public void createViewManagersGivesEachModesManagers() {
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+
+        // Mode 4 sets up the layout helper and the inset observer; the native library is missing here.
+        assertEquals(Arrays.asList("RNSScreenContainer", "RNSScreen", "RNSModalScreen", "RNSScreenStack",
+                "RNSScreenStackHeaderConfig", "RNSScreenStackHeaderSubview", "RNSSearchBar", "RNSScreenFooter",
+                "RNSScreenContentWrapper", "RNSTabsHostAndroid", "RNSTabsScreenAndroid", "RNSSafeAreaView",
+                "RNSStackHost", "RNSStackScreen", "RNSScrollViewMarker", "RNSStackHeaderConfigAndroid",
+                "RNSStackHeaderSubviewAndroid", "RNSFormSheetHost", "RNSFormSheetContentWrapper"),
+                names(new ModuleSwitchPackage(4).createViewManagers(context)));
+        ScreenDummyLayoutHelper helper = ScreenDummyLayoutHelper.Y.get();
+        assertSame(LayoutDefaults.INITIAL_STATE, helper.f);
+        assertSame(context, helper.g.get());
+        assertTrue(InsetObserverHub.registered);
+        context.onHostDestroy();
+        assertFalse(InsetObserverHub.registered);
+
+        assertEquals(Arrays.asList("SkiaPictureView"), names(new ModuleSwitchPackage(5).createViewManagers(context)));
+        assertEquals(Arrays.asList("RNCSafeAreaProvider", "RNCSafeAreaView"),
+                names(new ModuleSwitchPackage(7).createViewManagers(context)));
+        for (int mode : new int[]{0, 1, 2, 3, 6, 8}) {
+            assertTrue(new ModuleSwitchPackage(mode).createViewManagers(context).isEmpty());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for CameraX's BackportedFixQuirk: a (its shrunk name) is the lazily read set of fixes
+// backported to the device. The stand-in reads no system property and knows of none.
+package androidx.camera.core.internal.compat.quirk;
+
+import java.util.Collections;
+import unnamed.LazyHolder;
+
+public final class BackportedFixQuirk {
+  public static final LazyHolder a = new LazyHolder(Collections::emptySet);
+
+  private BackportedFixQuirk() {}
+}

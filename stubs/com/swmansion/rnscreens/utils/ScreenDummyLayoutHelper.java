@@ -1,0 +1,31 @@
+// Stand-in for react-native-screens' ScreenDummyLayoutHelper (its members under their shrunk
+// names): the helper that measures a dummy header layout. The stand-in holds what it is given and
+// builds no layout.
+package com.swmansion.rnscreens.utils;
+
+import com.facebook.react.bridge.LifecycleEventListener;
+import com.facebook.react.bridge.ReactApplicationContext;
+import java.lang.ref.WeakReference;
+
+public class ScreenDummyLayoutHelper implements LifecycleEventListener {
+  /** The helper in use, held weakly. */
+  public static WeakReference<ScreenDummyLayoutHelper> Y;
+
+  /** The cached layout state. */
+  public Object f;
+
+  /** The context the helper measures in. */
+  public WeakReference<ReactApplicationContext> g;
+
+  /** Would build the dummy layout once an activity is there; the stand-in builds none. */
+  public void b(ReactApplicationContext context) {}
+
+  @Override
+  public void onHostResume() {}
+
+  @Override
+  public void onHostPause() {}
+
+  @Override
+  public void onHostDestroy() {}
+}
