@@ -21,7 +21,7 @@ public final class PhotoCaptureInvoker implements Invokable {
         Func_void func;
         func = callbacks.getOnWillBeginCapture();
         if (func != null) {
-            func.invoke_2();
+            func.invoke();
         }
 
         if (playShutter) {
@@ -30,7 +30,7 @@ public final class PhotoCaptureInvoker implements Invokable {
 
         func = callbacks.getOnWillCapturePhoto();
         if (func != null) {
-            func.invoke_2();
+            func.invoke();
         }
 
         return Unit.INSTANCE;

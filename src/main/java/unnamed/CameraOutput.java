@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a CameraOutputSource supplies. */
+public interface CameraOutput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Metadata of a camera frame. */
+public interface FrameInfo {
+}

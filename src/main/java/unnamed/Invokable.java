@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that takes nothing and gives a result. */
+public interface Invokable {
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a quirk applies to. */
+public interface QuirkHost {
+}
