@@ -3,13 +3,4 @@
 package com.facebook.jni;
 
 public class HybridData {
-  private boolean valid = true;
-
-  public boolean isValid() {
-    return valid;
-  }
-
-  public void resetNative() {
-    valid = false;
-  }
 }

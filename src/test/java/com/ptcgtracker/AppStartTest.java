@@ -10,6 +10,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
 import com.jalderix.nitro.NitroModules;
 import com.jalderix.nitro.iap.NitroIapPackage;
+import com.swmansion.pulsar.reactnative.PulsarModule;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -49,6 +50,7 @@ public class AppStartTest {
       assertEquals(module.getKey(), module.getValue().getName());
     }
     assertSame(context, NitroModules.getApplicationContext());
+    assertSame(context, ((PulsarModule) modules.get("RNPulsar")).haptics.context);
     for (Object reactPackage : packages) {
       assertNull(((Mapper) reactPackage).getModule("RNShare", context));
     }

@@ -11,11 +11,11 @@ import com.facebook.proguard.annotations.DoNotStrip
 @DoNotStrip
 @Keep
 abstract class HybridObject {
-  protected open fun createCxxPart(): CxxPart = CxxPart(this)
+  protected abstract fun createCxxPart(): CxxPart
 
   @DoNotStrip
   @Keep
-  open class CxxPart(val javaPart: HybridObject) {
-    open fun initHybrid(): HybridData = HybridData()
+  abstract class CxxPart(javaPart: HybridObject) {
+    abstract fun initHybrid(): HybridData
   }
 }
