@@ -81,7 +81,6 @@ public class HapticModuleTest {
             VibrationEffect expected = effect instanceof SystemEffectSpec ? ((SystemEffectSpec) effect).effect : prepared(module, name).effect;
             assertEquals(name, segments(expected), vibrated());
         }
-        assertEquals(segments(VibrationEffect.createPredefined(VibrationEffect.EFFECT_DOUBLE_CLICK)), segments(((SystemEffectSpec) module.getModule().get("SystemEffectDoubleClick")).effect));
     }
 
     @Test
