@@ -9,14 +9,10 @@ import java.util.Map;
  * Kind 9 is the registration used by the tier table.
  */
 public final class CodecRegistrar {
-    public final int slot;
     public final Map target;
-    public final int kind;
 
     public CodecRegistrar(int slot, Map target, int kind) {
-        this.slot = slot;
         this.target = target;
-        this.kind = kind;
     }
 
     public void register(List videoMimes, List audioMimes) {

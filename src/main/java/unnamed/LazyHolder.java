@@ -24,8 +24,4 @@ public class LazyHolder {
         }
         return value;
     }
-
-    public synchronized boolean isInitialized() {
-        return initialized;
-    }
 }

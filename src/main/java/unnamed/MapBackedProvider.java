@@ -5,11 +5,9 @@ import java.util.Map;
 
 /** Module infos already built into a map; kind 0 gives that map as it is. */
 public final class MapBackedProvider implements ModuleInfoProvider {
-    public final int kind;
     public final HashMap infos;
 
     public MapBackedProvider(int kind, HashMap infos) {
-        this.kind = kind;
         this.infos = infos;
     }
 

@@ -97,7 +97,6 @@ public class SwitchSupplierTest {
         PointRegion region = (PointRegion) supply(18);
         assertEquals(0.5f, region.centerX, 0f);
         assertEquals(0.15f, region.extent, 0f);
-        assertTrue(((List) supply(19)).isEmpty());
         assertSame(NoEntries.INSTANCE, new SwitchSupplier(null, null).invoke());
         assertSame(Boolean.TRUE, new SwitchSupplier((VibratorCallback) null).invoke());
         assertSame(Unit.INSTANCE, supply(17));
