@@ -1,21 +1,19 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
-/** List builders and the capacity of a list made from another collection. */
+/** List builders under the names the factories call (CurveLists builds them), and the capacity of a list made from another collection. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
     public static List listOf(Object[] elements) {
-        return Arrays.asList(elements);
+        return CurveLists.listOf(elements);
     }
 
     public static List singletonListOf(Object element) {
-        return Collections.singletonList(element);
+        return CurveLists.singletonListOf(element);
     }
 
     /** The size of a collection, or the given default for any other iterable. */

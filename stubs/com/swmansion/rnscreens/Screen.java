@@ -5,9 +5,9 @@ package com.swmansion.rnscreens;
 import unnamed.ActivityState;
 
 public class Screen {
-    public ActivityState activityState;
+  public ActivityState activityState;
 
-    public ActivityState getActivityState() {
-        return activityState;
-    }
+  public ActivityState getActivityState() {
+    return activityState;
+  }
 }

@@ -5,18 +5,18 @@ package com.swmansion.rnscreens;
 import unnamed.ScreenWrapper;
 
 public class ScreenFragment implements ScreenWrapper {
-    public final Screen screen;
+  public final Screen screen;
 
-    public ScreenFragment(Screen screen) {
-        this.screen = screen;
-    }
+  public ScreenFragment(Screen screen) {
+    this.screen = screen;
+  }
 
-    @Override
-    public Object getScreen() {
-        return screen;
-    }
+  @Override
+  public Object getScreen() {
+    return screen;
+  }
 
-    public Screen Y() {
-        return screen;
-    }
+  public Screen Y() {
+    return screen;
+  }
 }

@@ -16,39 +16,39 @@ import unnamed.SpecFactory;
  * maps.
  */
 public class ReadableMapBuffer {
-    // The value types, indexed by their code in a bucket.
-    public static final MapBufferDataType[] d = MapBufferDataType.values();
+  // The value types, indexed by their code in a bucket.
+  public static final MapBufferDataType[] d = MapBufferDataType.values();
 
-    public final ByteBuffer a;
-    public final int c;
+  public final ByteBuffer a;
+  public final int c;
 
-    public ReadableMapBuffer(ByteBuffer a, int c) {
-        this.a = a;
-        this.c = c;
+  public ReadableMapBuffer(ByteBuffer a, int c) {
+    this.a = a;
+    this.c = c;
+  }
+
+  /** Where the dynamic data of the map at offset starts: after its header and its buckets. */
+  public int h(int offset) {
+    return offset + 8 + (a.getShort(offset + 2) & 65535) * 12;
+  }
+
+  /** The nested map whose header starts at offset. */
+  public ReadableMapBuffer c(int offset) {
+    return new ReadableMapBuffer(a, offset);
+  }
+
+  /** The entries as {key=value, ...}, each written by the entry printer (SpecFactory 17). */
+  @Override
+  public String toString() {
+    Function1 printer = new SpecFactory(17);
+    StringBuilder sb = new StringBuilder("{");
+    int count = a.getShort(c + 2) & 65535;
+    for (int i = 0; i < count; i++) {
+      if (i > 0) {
+        sb.append(", ");
+      }
+      sb.append(printer.invoke(new MapBufferEntry(this, c + 8 + i * 12)));
     }
-
-    /** Where the dynamic data of the map at offset starts: after its header and its buckets. */
-    public int h(int offset) {
-        return offset + 8 + (a.getShort(offset + 2) & 65535) * 12;
-    }
-
-    /** The nested map whose header starts at offset. */
-    public ReadableMapBuffer c(int offset) {
-        return new ReadableMapBuffer(a, offset);
-    }
-
-    /** The entries as {key=value, ...}, each written by the entry printer (SpecFactory 17). */
-    @Override
-    public String toString() {
-        Function1 printer = new SpecFactory(17);
-        StringBuilder sb = new StringBuilder("{");
-        int count = a.getShort(c + 2) & 65535;
-        for (int i = 0; i < count; i++) {
-            if (i > 0) {
-                sb.append(", ");
-            }
-            sb.append(printer.invoke(new MapBufferEntry(this, c + 8 + i * 12)));
-        }
-        return sb.append('}').toString();
-    }
+    return sb.append('}').toString();
+  }
 }

@@ -5,11 +5,11 @@ package io.github.expo.modules.v2.sharedobjects;
 import io.github.expo.modules.v2.modules.ModuleBuilder;
 
 public class SharedObjectRegistry {
-    public static Object a(Class type) {
-        throw new UnsupportedOperationException("The expo modules library is not in this build");
-    }
+  public static Object a(Class type) {
+    throw new UnsupportedOperationException("The expo modules library is not in this build");
+  }
 
-    public static Object b(ModuleBuilder builder) {
-        throw new UnsupportedOperationException("The expo modules library is not in this build");
-    }
+  public static Object b(ModuleBuilder builder) {
+    throw new UnsupportedOperationException("The expo modules library is not in this build");
+  }
 }
