@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.jalderix.nitro.camera.CameraOrientation;
+import com.jalderix.nitro.camera.OrientationSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DeviceOrientationListenerTest {
     @Test
     public void reportsEachChangeOfOrientationWhileActive() {
-        OrientationManager manager = new OrientationManager();
+        OrientationManager manager = new OrientationManager(OrientationSource.DEVICE);
         List<Object> seen = new ArrayList<>();
         DeviceOrientationListener listener = new DeviceOrientationListener(manager, orientation -> {
             seen.add(orientation);
