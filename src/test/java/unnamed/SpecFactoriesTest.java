@@ -1,7 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+
+import io.github.expo.modules.v2.modules.ModuleBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,5 +63,15 @@ public class SpecFactoriesTest {
         }
         check(new SpecFactory(10), module, EnvelopeCurveEffect.class, "discreteCount=1, amplitudeCount=12, frequencyCount=6, maxDiscreteTime=1200, maxAmplitudeTime=1400, maxFrequencyTime=1400");
         check(new SpecFactory(11), module, EnvelopeCurveEffect.class, "discreteCount=0, amplitudeCount=4, frequencyCount=3, maxDiscreteTime=-1, maxAmplitudeTime=450, maxFrequencyTime=450");
+    }
+
+    @Test
+    public void specFactoryRegistryCasesGiveOneEntryPerClassAndTheRegistration() {
+        SpecFactory entries = new SpecFactory(24);
+        Object entry = entries.invoke(String.class);
+        assertSame(entry, entries.invoke(String.class));
+        assertNotSame(entry, entries.invoke(Integer.class));
+        ModuleBuilder builder = new ModuleBuilder();
+        assertSame(builder, new SpecFactory(25).invoke(builder));
     }
 }
