@@ -13,4 +13,18 @@ public final class LogUtil {
     public static String join(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The 0-based ordinal of an operator numbered from 1, as ordinalOf. */
+    public static int ordinal(int type) {
+        return ordinalOf(type);
+    }
+
+    /** prefix, first, separator and second in a row. */
+    public static String format(String prefix, int first, int second, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    public static String concat(String prefix, int first, int second, String separator) {
+        return format(prefix, first, second, separator);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A write to a ByteOutput failed. */
+public class ByteOutputException extends Exception {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A test on a document. */
+public interface Condition {
+    boolean test(FilterTarget target);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that hands out data. */
+public interface DataHandle {
+}

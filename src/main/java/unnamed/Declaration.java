@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something declared. */
+public interface Declaration {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Errors {
+    /** Throws an IllegalArgumentException with the message. */
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The extensions a parse may meet. */
+public final class ExtensionRegistry {
+}

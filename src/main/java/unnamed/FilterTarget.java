@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A document a filter is matched against. */
+public interface FilterTarget {
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A lite message. dynamicMethod answers by number: 1 the is-initialized flag, 2 set that flag,
+ * 3 the message info, 4 a new instance, 5 a new builder, 6 the default instance, 7 the parser.
+ */
+public abstract class GeneratedMessageLite {
+    public static final int NEW_MUTABLE_INSTANCE = 4;
+    public static final int NEW_BUILDER = 5;
+
+    private static final Map<Class<?>, GeneratedMessageLite> DEFAULTS = new ConcurrentHashMap<>();
+
+    public abstract Object dynamicMethod(int method);
+
+    public static void registerDefaultInstance(Class<?> type, GeneratedMessageLite defaultInstance) {
+        DEFAULTS.put(type, defaultInstance);
+    }
+
+    /** The default instance registered for type once the class is initialized, or null. */
+    public static GeneratedMessageLite defaultInstanceFor(Class<?> type) throws ClassNotFoundException {
+        // Initializing the class runs the static block that registers its default instance.
+        Class.forName(type.getName(), true, type.getClassLoader());
+        return DEFAULTS.get(type);
+    }
+
+    public final MessageBuilder newBuilderForType() {
+        return (MessageBuilder) dynamicMethod(NEW_BUILDER);
+    }
+
+    /**
+     * A new message of the default instance's type read from input. The message's schema strings
+     * are blank, so only the empty input, which sets no field, can be read.
+     */
+    public static Object parsePartialFrom(GeneratedMessageLite defaultInstance, byte[] input, ExtensionRegistry registry) {
+        if (input.length != 0) {
+            throw new IllegalArgumentException(noSchema(input.length));
+        }
+        return defaultInstance.dynamicMethod(NEW_MUTABLE_INSTANCE);
+    }
+
+    public static Object parsePartialFrom(GeneratedMessageLite defaultInstance, ByteString input, ExtensionRegistry registry)
+            throws InvalidProtocolBufferException {
+        if (input.size() != 0) {
+            throw new InvalidProtocolBufferException(noSchema(input.size()));
+        }
+        return defaultInstance.dynamicMethod(NEW_MUTABLE_INSTANCE);
+    }
+
+    private static String noSchema(int size) {
+        return "Cannot read " + size + " bytes: the message has no schema";
+    }
+}

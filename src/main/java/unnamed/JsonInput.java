@@ -1,0 +1,5 @@
+package unnamed;
+
+/** JSON being read. */
+public interface JsonInput {
+}

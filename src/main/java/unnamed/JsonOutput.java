@@ -1,0 +1,5 @@
+package unnamed;
+
+/** JSON being written. */
+public interface JsonOutput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parser a LiteMessage hands out. */
+public interface MessageParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parser a GeneratedMessageLite hands out. */
+public interface Parser {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A dotted name such as a.b.c; the root is the empty name. */
+public final class QualifiedName {
+    public final String value;
+
+    public QualifiedName(String value) {
+        this.value = value;
+    }
+
+    public boolean isRoot() {
+        return value.isEmpty();
+    }
+
+    /** The last segment. */
+    public SimpleName shortName() {
+        return new SimpleName(value.substring(value.lastIndexOf('.') + 1));
+    }
+}

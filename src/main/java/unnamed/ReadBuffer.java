@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The buffer a Source reads into. */
+public final class ReadBuffer {
+}

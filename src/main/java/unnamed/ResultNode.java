@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a NodeMatcher maps a node to. */
+public interface ResultNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The schema of a message class. */
+public interface SchemaInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The factory of TimestampTypeAdapter, kept as its FACTORY. */
+public final class TimestampTypeAdapterFactory {
+}

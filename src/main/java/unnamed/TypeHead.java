@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The head of a type, naming what declares it. */
+public interface TypeHead {
+    Declaration getDeclaration();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parser a qq8 message hands out. */
+public interface gs8 {
+}
