@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A type argument: a variance and a type, or a star when the variance is null. */
-public final class KTypeProjection {
+public class KTypeProjection {
     public final KVariance variance;
     public final KType type;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.res.Resources;
+import android.view.MotionEvent;
+
 import com.jalderix.nitro.camera.MirrorMode;
 
 public final class MirrorModeConverter {
@@ -16,6 +19,24 @@ public final class MirrorModeConverter {
                 return 1;
             default:
                 return 2;
+        }
+    }
+
+    /** A touch needs its motion event. */
+    public static void validateEvent(MotionEvent event) {
+        if (event == null) {
+            throw new NullPointerException("Touch event without a MotionEvent");
+        }
+    }
+
+    /** Pixels to density-independent pixels of the device's display. */
+    public static float toDp(float px) {
+        return px / Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static void checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
     }
 }

@@ -4,7 +4,7 @@ import java.lang.invoke.MethodType;
 import java.util.List;
 
 /** A type made of a class, its type arguments and whether it is nullable. */
-public final class TypeReference implements KType {
+public class TypeReference implements TypeParameterReference {
     public final Class classifier;
     public final List<KTypeProjection> arguments;
     public final boolean nullable;
@@ -13,6 +13,15 @@ public final class TypeReference implements KType {
         this.classifier = classifier;
         this.arguments = arguments;
         this.nullable = nullable;
+    }
+
+    /** The type describes itself: its class, arguments and nullability. */
+    public final TypeReference getDescriptor() {
+        return this;
+    }
+
+    public final boolean isNullable() {
+        return nullable;
     }
 
     /**

@@ -5,4 +5,9 @@ public final class UnreachableCode {
     public static void fail() {
         UnreachableUtils.unreachable();
     }
+
+    /** Called after checks that leave no other kind of value; throws. */
+    public static void markUnreachable() {
+        UnreachableUtils.unreachable();
+    }
 }

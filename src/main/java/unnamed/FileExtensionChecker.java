@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Failed state checks: each throws IllegalStateException; warn only logs. */
+public final class FileExtensionChecker {
+    private FileExtensionChecker() {
+    }
+
+    /** Logs a warning under React Native's tag. */
+    public static void warn(String message) {
+        Log.w("ReactNative", message);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void failWithMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+}

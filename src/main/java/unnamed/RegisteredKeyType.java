@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key type of CommonUtils.moduleRegistry. */
+public interface RegisteredKeyType {
+}

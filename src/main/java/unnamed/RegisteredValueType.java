@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value type of CommonUtils.moduleRegistry. */
+public interface RegisteredValueType {
+}

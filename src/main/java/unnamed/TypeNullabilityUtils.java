@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Nullability of a simple type. */
+public final class TypeNullabilityUtils {
+    private TypeNullabilityUtils() {
+    }
+
+    public static boolean isNullable(SimpleTypeRef type) {
+        return type.isNullable();
+    }
+}
