@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Array helpers. */
@@ -12,5 +13,14 @@ public final class ArrayUtils {
     /** A new list of the items, in order. */
     public static List toList(Object[] items) {
         return new ArrayList(Arrays.asList(items));
+    }
+
+    public static GrowableList createList() {
+        return new GrowableList();
+    }
+
+    /** The built list, which can no longer change. */
+    public static List build(GrowableList list) {
+        return Collections.unmodifiableList(list);
     }
 }

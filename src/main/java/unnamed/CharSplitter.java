@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Splits text at one separator character. */
@@ -17,15 +16,6 @@ public final class CharSplitter {
 
     /** Every part between separators, empty ones included; text without one gives itself. */
     public List<String> splitToList(String text) {
-        List<String> parts = new ArrayList<>();
-        int start = 0;
-        for (int i = 0; i < text.length(); i++) {
-            if (text.charAt(i) == separator) {
-                parts.add(text.substring(start, i));
-                start = i + 1;
-            }
-        }
-        parts.add(text.substring(start));
-        return parts;
+        return StringUtils.split(text, new char[]{separator});
     }
 }

@@ -18,6 +18,14 @@ public final class ListUtils {
         return list.get(list.size() - 1);
     }
 
+    public static long[] toLongArray(List<Long> values) {
+        long[] array = new long[values.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = values.get(i);
+        }
+        return array;
+    }
+
     /** A new list of the items sorted by the comparator; equal items keep their order. */
     public static List sortedWith(List items, Comparator comparator) {
         ArrayList sorted = new ArrayList(items);

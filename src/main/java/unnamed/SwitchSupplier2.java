@@ -73,7 +73,7 @@ public final class SwitchSupplier2 implements VoidCallback {
             case 11:
                 return ListHolder.of(new ArrayList(0));
             case 12:
-                return MapsKt.mapOf(new Pair("RNGestureHandlerRootView", ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(3))), new Pair("RNGestureHandlerButton", ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(4))), new Pair("RNGestureHandlerDetector", ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(5))));
+                return MapsKt.mapOf(new Pair("RNGestureHandlerRootView", ModuleSpec.Companion.viewManagerSpec(com.swmansion.gesturehandler.react.RNGestureHandlerRootViewManager::new)), new Pair("RNGestureHandlerButton", ModuleSpec.Companion.viewManagerSpec(com.swmansion.gesturehandler.react.RNGestureHandlerButtonViewManager::new)), new Pair("RNGestureHandlerDetector", ModuleSpec.Companion.viewManagerSpec(com.swmansion.gesturehandler.react.RNGestureHandlerDetectorViewManager::new)));
             case 13:
                 return ScopeFactory.create(DefaultContext.INSTANCE);
             case 14:

@@ -8,6 +8,9 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import java.lang.ref.WeakReference;
 
 public class ScreenDummyLayoutHelper implements LifecycleEventListener {
+  /** The companion object, which holds the helper's constants. */
+  public static final Object X = new Object();
+
   /** The helper in use, held weakly. */
   public static WeakReference<ScreenDummyLayoutHelper> Y;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The store platform a result belongs to. */
+public enum Platform {
+    Android
+}

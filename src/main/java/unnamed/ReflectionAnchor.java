@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Its class loader is the app's, which reflective look-ups load through. */
+public final class ReflectionAnchor {
+    private ReflectionAnchor() {
+    }
+}

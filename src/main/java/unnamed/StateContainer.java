@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fresh holder of state, made empty. */
+public final class StateContainer {
+}

@@ -1,0 +1,14 @@
+// Stand-in for React Native's UiThreadUtil (its member under its shrunk name): a() makes the
+// handler that runs work on the UI (main) thread, as the library's lazily made handler is.
+package com.facebook.react.bridge;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class UiThreadUtil {
+  private UiThreadUtil() {}
+
+  public static Handler a() {
+    return new Handler(Looper.getMainLooper());
+  }
+}
