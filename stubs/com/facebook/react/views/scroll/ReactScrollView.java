@@ -1,9 +1,8 @@
-// Stand-in for React Native's ReactScrollView: a scroll view that scrolls only while scrolling is
-// enabled, kept in mScrollEnabled as the library keeps it.
+// Stand-in for React Native's ReactScrollView: a scroll view whose scroll-enabled flag is kept in
+// mScrollEnabled and read by getScrollEnabled, as the library keeps them.
 package com.facebook.react.views.scroll;
 
 import android.content.Context;
-import android.view.MotionEvent;
 import android.widget.ScrollView;
 
 public class ReactScrollView extends ScrollView {
@@ -15,10 +14,5 @@ public class ReactScrollView extends ScrollView {
 
   public boolean getScrollEnabled() {
     return mScrollEnabled;
-  }
-
-  @Override
-  public boolean onTouchEvent(MotionEvent event) {
-    return mScrollEnabled && super.onTouchEvent(event);
   }
 }
