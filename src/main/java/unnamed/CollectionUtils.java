@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -14,6 +15,11 @@ public final class CollectionUtils {
 
     public static List singletonListOf(Object element) {
         return CurveLists.singletonListOf(element);
+    }
+
+    /** A copy of the list, unaffected by later changes to it. */
+    public static List toList(List list) {
+        return new ArrayList(list);
     }
 
     /** The size of a collection, or the given default for any other iterable. */

@@ -2,4 +2,5 @@ package unnamed;
 
 /** Metadata of a camera frame. */
 public interface FrameInfo {
+    long getTimestamp();
 }

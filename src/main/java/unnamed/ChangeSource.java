@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of changes to track. */
+public interface ChangeSource {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+/**
+ * Watches an edit text for emoji. No emoji font is loaded here, so typed text is left as it is;
+ * the watcher only counts the edits it saw.
+ */
+public final class EmojiTextWatcher implements TextWatcher {
+    public final EditText editText;
+    public int edits;
+
+    public EmojiTextWatcher(EditText editText) {
+        this.editText = editText;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        if (editText.isInEditMode()) {
+            return;
+        }
+        edits++;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+}

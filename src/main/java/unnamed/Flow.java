@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A cold stream of values, delivered to a collector when collected. */
+public interface Flow {
+    Object collect(FlowCollector collector, Continuation continuation);
+}

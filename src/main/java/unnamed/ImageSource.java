@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.Surface;
+
+import java.util.concurrent.Executor;
+
+/** A source of camera images, read one at a time, with a listener told when one is ready. */
+public interface ImageSource {
+    ImageProxy acquireLatestImage();
+
+    ImageProxy acquireNextImage();
+
+    void close();
+
+    int getImageFormat();
+
+    int getHeight();
+
+    int getWidth();
+
+    Surface getSurface();
+
+    int getMaxImages();
+
+    void clearOnImageAvailableListener();
+
+    void setOnImageAvailableListener(ImageAvailableListener listener, Executor executor);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Picks cache keys. */
+public interface KeyPredicate {
+    boolean test(Object key);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings plugins are loaded with. */
+public final class PluginConfig {
+}

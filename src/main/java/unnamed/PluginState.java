@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of one loaded plugin. */
+public final class PluginState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first of a pair of dependencies built together. */
+public interface PrimaryDependency {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state went back to its start. */
+public final class ResetEvent extends StateEvent {
+}

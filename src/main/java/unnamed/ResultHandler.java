@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles an outcome. */
+public interface ResultHandler {
+    void invoke(Outcome outcome);
+}

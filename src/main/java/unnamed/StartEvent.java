@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The holder started. */
+public final class StartEvent extends StateEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of a state holder. */
+public abstract class StateEvent {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+/** A video encoder around its codec; release lets the codec go once. */
+public final class VideoEncoder {
+    private final MediaCodec codec;
+    private boolean released;
+
+    public VideoEncoder(MediaCodec codec) {
+        this.codec = codec;
+    }
+
+    public synchronized boolean isReleased() {
+        return released;
+    }
+
+    public synchronized void release() {
+        if (!released) {
+            released = true;
+            if (codec != null) {
+                codec.release();
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+/**
+ * Records video through an encoder session. An encoder that is to be released waits in
+ * pendingEncoder while releaseTimeoutFuture runs. The state follows from the session and the
+ * pending recording.
+ */
+public final class VideoRecorder {
+    public static final int STATE_CONFIGURING = 0;
+    public static final int STATE_IDLING = 1;
+    public static final int STATE_PENDING_RECORDING = 2;
+
+    public Future releaseTimeoutFuture;
+    public VideoEncoder pendingEncoder;
+    public EncoderSession encoderSession;
+    public Object pendingRecording;
+    public int state = STATE_CONFIGURING;
+
+    public static void releaseEncoder(VideoEncoder encoder) {
+        encoder.release();
+    }
+
+    public void setPendingRecording(Object recording) {
+        pendingRecording = recording;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public int computeState() {
+        if (encoderSession == null) {
+            return STATE_CONFIGURING;
+        }
+        return pendingRecording != null ? STATE_PENDING_RECORDING : STATE_IDLING;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for OkHttp's Callback: told the response of an enqueued call, or why it failed.
+package okhttp3;
+
+import java.io.IOException;
+
+public interface Callback {
+  void onFailure(Call call, IOException e);
+
+  void onResponse(Call call, Response response) throws IOException;
+}

@@ -1,0 +1,59 @@
+// Stand-in for OkHttp's RealCall: a GET of one URL over the platform's HttpURLConnection.
+package okhttp3.internal.connection;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class RealCall implements Call {
+  private final URL url;
+
+  public RealCall(URL url) {
+    this.url = url;
+  }
+
+  @Override
+  public Response execute() throws IOException {
+    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+    int code = connection.getResponseCode();
+    List<String> namesAndValues = new ArrayList<>();
+    for (Map.Entry<String, List<String>> field : connection.getHeaderFields().entrySet()) {
+      if (field.getKey() != null) {
+        for (String value : field.getValue()) {
+          namesAndValues.add(field.getKey());
+          namesAndValues.add(value);
+        }
+      }
+    }
+    InputStream stream = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+    return new Response(code, new Headers(namesAndValues), stream == null ? null : new ResponseBody(stream));
+  }
+
+  /** Runs the call on its own thread and tells the callback. */
+  @Override
+  public void enqueue(Callback callback) {
+    new Thread(() -> {
+      Response response;
+      try {
+        response = execute();
+      } catch (IOException e) {
+        callback.onFailure(this, e);
+        return;
+      }
+      try {
+        callback.onResponse(this, response);
+      } catch (IOException e) {
+        callback.onFailure(this, e);
+      }
+    }, "RealCall " + url).start();
+  }
+}
