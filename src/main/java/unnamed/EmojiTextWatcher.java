@@ -5,12 +5,11 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
- * Watches an edit text for emoji. No emoji font is loaded here, so typed text is left as it is;
- * the watcher only counts the edits it saw.
+ * Watches an edit text for emoji to show with the emoji font. No emoji font is loaded here, so
+ * typed text is left as it is.
  */
 public final class EmojiTextWatcher implements TextWatcher {
     public final EditText editText;
-    public int edits;
 
     public EmojiTextWatcher(EditText editText) {
         this.editText = editText;
@@ -22,10 +21,6 @@ public final class EmojiTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        if (editText.isInEditMode()) {
-            return;
-        }
-        edits++;
     }
 
     @Override
