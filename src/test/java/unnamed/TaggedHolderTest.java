@@ -326,4 +326,223 @@ public class TaggedHolderTest {
         assertTrue(store.cancelled);
         assertTrue(scheduled.isCancelled());
     }
+
+    @Test
+    public void flowTransformChunkReaderCacheDelegateAndPairProvider() throws IOException {
+        Flow flow = (collector, k) -> {
+            collector.emit("a", k);
+            return collector.emit("b", k);
+        };
+        List<Object> collected = new ArrayList<>();
+        TaggedHolder indexed = new TaggedHolder(0, flow, (kotlin.jvm.functions.Function2) (index, value) -> index + "" + value, false);
+        assertSame(Unit.INSTANCE, indexed.collect((value, k) -> collected.add(value), null));
+        assertEquals(Arrays.asList("0a", "1b"), collected);
+
+        byte[] buffer = new byte[4];
+        int[] offset = {1};
+        boolean[] closed = {false};
+        InputStream bytes = new ByteArrayInputStream(new byte[] {7, 8, 9}) {
+            @Override
+            public void close() {
+                closed[0] = true;
+            }
+        };
+        new TaggedHolder(0, offset, buffer).readInto(new ChunkStream(bytes), 2);
+        assertArrayEquals(new byte[] {0, 7, 8, 0}, buffer);
+        assertEquals(3, offset[0]);
+        assertTrue(closed[0]);
+
+        Map<Object, CloseableRef> entries = new HashMap<>();
+        MemoryCache backing = new MemoryCache() {
+            @Override
+            public boolean contains(KeyPredicate predicate) {
+                return entries.keySet().stream().anyMatch(predicate::test);
+            }
+
+            @Override
+            public CloseableRef cache(Object key, CloseableRef value) {
+                entries.put(key, value);
+                return value;
+            }
+
+            @Override
+            public CloseableRef get(Object key) {
+                return entries.get(key);
+            }
+
+            @Override
+            public int removeAll(EntryPredicate predicate) {
+                int before = entries.size();
+                entries.entrySet().removeIf(e -> predicate.test(e.getKey(), e.getValue()));
+                return before - entries.size();
+            }
+        };
+        TaggedHolder cache = new TaggedHolder(0, backing, new CacheStatsTracker(0, new Object()), false);
+        CacheKey key = new CacheKey(1);
+        CloseableRef ref = new CloseableRef(() -> { });
+        assertNull(cache.get(key));
+        assertSame(ref, cache.cache(key, ref));
+        assertSame(ref, cache.get(key));
+        assertTrue(cache.contains(k -> k == key));
+        assertEquals(1, cache.removeAll((k, v) -> v == ref));
+        try {
+            new TaggedHolder(0, backing, new CacheStatsTracker(1, null), false).get(key);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+
+        PrimaryDependency first = new PrimaryDependency() { };
+        SecondaryDependency second = new SecondaryDependency() { };
+        DependencyPair pair = (DependencyPair) new TaggedHolder(0, (InstanceProvider) () -> first, (InstanceProvider) () -> second, false).get();
+        assertSame(first, pair.first);
+        assertSame(second, pair.second);
+    }
+
+    @Test
+    public void dataFetcherCallbackEncoderReleaseAndCameraList() {
+        List<Runnable> sourceRuns = new ArrayList<>();
+        DecodeJob job = new DecodeJob(new EngineJob(sourceRuns::add, Runnable::run, false));
+        DataSource[] source = {DataSource.REMOTE};
+        LoadData load = new LoadData(new Key("photo"), () -> source[0]);
+        SourceGenerator generator = new SourceGenerator(new DecodeHelper(DiskCacheStrategy.AUTOMATIC), job);
+        generator.loadData = load;
+        TaggedHolder callback = new TaggedHolder(0, load, generator, false);
+
+        callback.onDataReady("remote bytes");
+        assertEquals("remote bytes", generator.dataToCache);
+        assertEquals(Collections.singletonList(job), sourceRuns);
+        assertEquals(2, job.runReason);
+        source[0] = DataSource.LOCAL;
+        callback.onDataReady("local bytes");
+        assertEquals("local bytes", job.currentData);
+        assertSame(load.sourceKey, job.currentSourceKey);
+        IOException failure = new IOException("gone");
+        callback.onLoadFailed(failure);
+        generator.loadData = new LoadData(new Key("other"), load.fetcher);
+        callback.onLoadFailed(new IOException("stale"));
+        callback.onDataReady("stale bytes");
+        assertEquals(Collections.singletonList(failure), job.failures);
+        assertEquals("local bytes", job.currentData);
+
+        // The encoder is released only when the timeout was still pending and it is the pending one.
+        VideoEncoder encoder = new VideoEncoder(null);
+        VideoRecorder recorder = new VideoRecorder();
+        recorder.releaseTimeoutFuture = new FutureTask<>(() -> null);
+        recorder.pendingEncoder = encoder;
+        recorder.pendingRecording = new Object();
+        EncoderSession encoderSession = new EncoderSession(encoder);
+        TaggedHolder release = new TaggedHolder(0, encoderSession, recorder, false);
+        release.onSuccess(encoder);
+        assertTrue(encoder.isReleased());
+        assertSame(encoderSession, recorder.encoderSession);
+        assertEquals(VideoRecorder.STATE_IDLING, recorder.state);
+        VideoEncoder other = new VideoEncoder(null);
+        recorder.releaseTimeoutFuture = new FutureTask<>(() -> null);
+        release.onSuccess(other);
+        assertFalse(other.isReleased());
+
+        CameraManager cameras = context.getSystemService(CameraManager.class);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        List<Object> lists = new ArrayList<>();
+        TaggedHolder listener = new TaggedHolder(0, (kotlin.jvm.functions.Function1) devices -> lists.add(Arrays.asList((String[]) devices)), new c(cameras), false);
+        listener.onDevicesRemoved(Collections.emptySet());
+        listener.onDevicesAdded(Collections.singleton("0"));
+        assertEquals(Collections.singletonList(Collections.singletonList("0")), lists);
+    }
+
+    @Test
+    public void httpCallbackResolvesOrRejectsThePromise() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/items", exchange -> {
+            byte[] body = "[1,2]".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("X-Count", "2");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        BlockingQueue<Object> settled = new ArrayBlockingQueue<>(2);
+        Promise promise = new Promise() {
+            @Override
+            public void resolve(Object value) {
+                settled.add(value);
+            }
+
+            @Override
+            public void reject(String code, String message, Throwable throwable) {
+                settled.add(code + ": " + throwable.getClass().getSimpleName());
+            }
+        };
+        int port = server.getAddress().getPort();
+        try {
+            new RealCall(new URL("http://localhost:" + port + "/items")).enqueue(new TaggedHolder(0, new HttpModule(), promise));
+            Bundle bundle = (Bundle) settled.poll(10, TimeUnit.SECONDS);
+            assertEquals("[1,2]", bundle.getString("body"));
+            assertEquals(200, bundle.getInt("status"));
+            assertEquals("2", bundle.getBundle("headers").getString("X-count"));
+        } finally {
+            server.stop(0);
+        }
+        new RealCall(new URL("http://localhost:" + port + "/items")).enqueue(new TaggedHolder(0, new HttpModule(), promise));
+        assertEquals(HttpLog.TAG + ": ConnectException", settled.poll(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void crashMarkerFileAndActionModeCallback() {
+        File root = new File(context.getFilesDir(), "crash");
+        assertTrue(root.mkdirs());
+        new TaggedHolder(0, "crash.marker", new FileStore(null, root), false).createMarkerFile();
+        assertTrue(new File(root, "crash.marker").isFile());
+
+        ActivityController<android.app.Activity> activity = Robolectric.buildActivity(android.app.Activity.class).setup();
+        View subDecor = activity.get().getWindow().getDecorView();
+        ActionModeHost host = new ActionModeHost(activity.get().getWindow(), subDecor);
+        host.actionModeView = new View(context);
+        activity.get().setContentView(host.actionModeView);
+        host.actionMode = new Object();
+        List<String> heard = new ArrayList<>();
+        CallbackWrapper wrapper = new CallbackWrapper();
+        wrapper.context = context;
+        wrapper.actionModes = new ArrayList();
+        wrapper.menus = new MenuMap();
+        wrapper.callback = new ActionMode.Callback() {
+            @Override
+            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                return true;
+            }
+
+            @Override
+            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                heard.add("prepare " + mode.getTitle() + " " + menu.size());
+                return true;
+            }
+
+            @Override
+            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                return false;
+            }
+
+            @Override
+            public void onDestroyActionMode(ActionMode mode) {
+                heard.add("destroy " + mode.getTitle());
+            }
+        };
+        TaggedHolder holder = new TaggedHolder(0, wrapper, host, false);
+        MenuBuilder menu = new MenuBuilder(context);
+        menu.add("Copy");
+        SupportActionMode mode = new SupportActionMode(menu);
+        mode.title = "Select";
+        assertTrue(holder.prepareActionMode(mode, menu));
+        holder.prepareActionMode(mode, menu);
+        assertEquals(1, ((ArrayList) wrapper.actionModes).size());
+        assertTrue(((MenuMap) wrapper.menus).get(menu) instanceof MenuWrapper);
+
+        holder.finishActionMode(mode);
+        assertEquals(Arrays.asList("prepare Select 1", "prepare Select 1", "destroy Select"), heard);
+        assertNull(host.actionMode);
+        assertFalse(host.backCallbackEnabled);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, host.actionModeView.getVisibility());
+        assertNull(host.fadeAnim);
+    }
 }
