@@ -12,10 +12,6 @@ public final class CloseableRef implements Closeable {
         this.value = value;
     }
 
-    public synchronized boolean isValid() {
-        return !closed;
-    }
-
     @Override
     public synchronized void close() throws IOException {
         if (!closed) {

@@ -6,10 +6,4 @@ import java.util.List;
 /** Collects request headers as name, value pairs in the order added. */
 public final class HeadersBuilder {
     public final List<String> namesAndValues = new ArrayList<>();
-
-    public HeadersBuilder add(String name, String value) {
-        namesAndValues.add(name);
-        namesAndValues.add(value.trim());
-        return this;
-    }
 }
