@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -16,8 +17,18 @@ public final class CollectionUtils {
         return CurveLists.singletonListOf(element);
     }
 
+    /** A copy of the list, unaffected by later changes to it. */
+    public static List toList(List list) {
+        return new ArrayList(list);
+    }
+
     /** The size of a collection, or the given default for any other iterable. */
     public static int capacityFor(Iterable iterable, int defaultCapacity) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultCapacity;
+    }
+
+    /** The size of a collection, or the given default for any other iterable (as capacityFor). */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return capacityFor(iterable, defaultSize);
     }
 }

@@ -36,4 +36,9 @@ public final class ErrorReporter {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An operation the object does not support. */
+    public static void reportUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }
