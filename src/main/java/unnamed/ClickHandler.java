@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when its view is clicked. */
+public interface ClickHandler {
+    void onClick();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A mutable position. */
+public final class Coordinates {
+    public float x;
+    public float y;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** When a toolbar menu item shows as an action rather than in the overflow menu. */
+public enum ShowAsActionMode {
+    NEVER,
+    IF_ROOM,
+    ALWAYS
+}

@@ -1,0 +1,69 @@
+// Stand-in for React Native's JavaOnlyMap: a ReadableMap and WritableMap kept in a Java map, which
+// Arguments hands out here in place of the native map. Equal when the entries are equal.
+package com.facebook.react.bridge;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class JavaOnlyMap implements WritableMap {
+  private final Map<String, Object> values = new HashMap<>();
+
+  /** A map of the given keys and values, in pairs. */
+  public static JavaOnlyMap of(Object... keysAndValues) {
+    JavaOnlyMap map = new JavaOnlyMap();
+    for (int i = 0; i < keysAndValues.length; i += 2) {
+      map.values.put((String) keysAndValues[i], keysAndValues[i + 1]);
+    }
+    return map;
+  }
+
+  @Override
+  public boolean hasKey(String name) {
+    return values.containsKey(name);
+  }
+
+  @Override
+  public int getInt(String name) {
+    return ((Number) values.get(name)).intValue();
+  }
+
+  @Override
+  public boolean getBoolean(String name) {
+    return (Boolean) values.get(name);
+  }
+
+  @Override
+  public void putString(String key, String value) {
+    values.put(key, value);
+  }
+
+  @Override
+  public void putDouble(String key, double value) {
+    values.put(key, value);
+  }
+
+  @Override
+  public void putInt(String key, int value) {
+    values.put(key, value);
+  }
+
+  @Override
+  public void putMap(String key, ReadableMap value) {
+    values.put(key, value);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof JavaOnlyMap && values.equals(((JavaOnlyMap) other).values);
+  }
+
+  @Override
+  public int hashCode() {
+    return values.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return values.toString();
+  }
+}
