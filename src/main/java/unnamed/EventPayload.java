@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event passed to a handler's hook. */
+public interface EventPayload {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Failed state checks: each throws IllegalStateException. */
+public final class FileExtensionChecker {
+    private FileExtensionChecker() {
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void failWithMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+}

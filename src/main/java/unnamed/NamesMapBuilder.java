@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Builds the map from each alternate name of a descriptor's elements to the element's index. */
+public final class NamesMapBuilder {
+    public final int kind;
+    public final SchemaDescriptor descriptor;
+    public final JsonEngine engine;
+
+    public NamesMapBuilder(int kind, SchemaDescriptor descriptor, JsonEngine engine) {
+        this.kind = kind;
+        this.descriptor = descriptor;
+        this.engine = engine;
+    }
+
+    public Map<String, Integer> invoke() {
+        Map<String, Integer> names = new HashMap<>();
+        for (int i = 0; i < descriptor.elementCount(); i++) {
+            for (String name : descriptor.alternateNames(i)) {
+                Integer previous = names.put(name, i);
+                if (previous != null && previous != i) {
+                    throw new IllegalStateException("The suggested name '" + name + "' is already one of the names for element " + previous);
+                }
+            }
+        }
+        return names;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The platform hooks a host hands to. */
+public interface PlatformDelegate {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/** A caching source over a serializable delegate, itself serializable. */
+public final class SerializableCachingSource extends ValueSource implements Serializable {
+    public final ValueSource delegate;
+
+    public SerializableCachingSource(ValueSource delegate) {
+        this.delegate = delegate;
+    }
+}

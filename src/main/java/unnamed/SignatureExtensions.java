@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The extensions that carry JVM signatures of members. */
+public final class SignatureExtensions {
+    /** Carried by a property: its PropertySignatureData. */
+    public static final xs2 propertyExtension = new xs2("propertySignature");
+
+    private SignatureExtensions() {
+    }
+}

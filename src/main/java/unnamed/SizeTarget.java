@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One size an image can be loaded at. */
+public interface SizeTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image's original source. */
+public interface SourceReference {
+}

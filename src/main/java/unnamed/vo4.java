@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.jalderix.nitro.camera.TargetDynamicRange;
+import com.jalderix.nitro.camera.TargetStabilizationMode;
+
+/** The camera settings resolved from a constraint list; null where no constraint asked. */
+public final class vo4 {
+    public final Object fps;
+    public final TargetStabilizationMode previewStabilizationMode;
+    public final TargetStabilizationMode videoStabilizationMode;
+    public final TargetDynamicRange videoDynamicRange;
+    public final Boolean photoHDR;
+
+    public vo4(Object fps, TargetStabilizationMode previewStabilizationMode, TargetStabilizationMode videoStabilizationMode,
+            TargetDynamicRange videoDynamicRange, Boolean photoHDR) {
+        this.fps = fps;
+        this.previewStabilizationMode = previewStabilizationMode;
+        this.videoStabilizationMode = videoStabilizationMode;
+        this.videoDynamicRange = videoDynamicRange;
+        this.photoHDR = photoHDR;
+    }
+}
