@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Clamping of a value into a range. */
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Clamping of a value into a range, and futures completed through a captured completer. */
 public final class FutureFactory {
     private FutureFactory() {
     }
@@ -19,5 +21,12 @@ public final class FutureFactory {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : value > max ? max : value;
+    }
+
+    /** A new future whose completer the capture takes before this returns. */
+    public static ListenableFuture create(CompleterCapture capture) {
+        ResultHolder completer = new ResultHolder();
+        capture.attach(completer);
+        return completer.future;
     }
 }

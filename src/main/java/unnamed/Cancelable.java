@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Work that can be called off. */
+public interface Cancelable {
+}

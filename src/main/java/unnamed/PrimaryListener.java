@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a request is aborted before it completes. */
+public interface PrimaryListener {
+    void onAborted();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs a request's follow-up work. */
+public interface TaskExecutor {
+}
