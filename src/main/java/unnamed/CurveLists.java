@@ -1,10 +1,18 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executor;
 
-/** List builders of the preset factories and tables, and the counter overflow check of the player loops. */
+/**
+ * List builders of the preset factories and tables, the counter overflow check of the player loops,
+ * and the future steps of the camera code.
+ */
 public final class CurveLists {
     private CurveLists() {
     }
@@ -34,5 +42,20 @@ public final class CurveLists {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A future done with the value. */
+    public static ListenableFuture immediateFuture(Object value) {
+        return Futures.immediateFuture(value);
+    }
+
+    /** A list of the one item. */
+    public static List listOf(Object item) {
+        return singletonListOf(item);
+    }
+
+    /** The future of function's future on input's result, run on executor once input is done. */
+    public static ListenableFuture transformAsync(ListenableFuture input, AsyncFunction function, Executor executor) {
+        return Futures.transformAsync(input, function, executor);
     }
 }

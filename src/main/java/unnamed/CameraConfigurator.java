@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Interop settings applied to the camera's capture requests. */
+public interface CameraConfigurator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lights the screen as a flash for front-camera captures. */
+public interface ScreenFlashHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Collects the settings of a capture session. */
+public interface SessionConfigBuilder {
+}
