@@ -1,8 +1,9 @@
 package unnamed;
 
-/** A session running on one camera. */
+/** A session running on one camera, and the controls it is driven through. */
 public class CameraSession {
     public final CameraDeviceHandle cameraInfo;
+    public CameraController cameraControl;
 
     public CameraSession(CameraDeviceHandle cameraInfo) {
         this.cameraInfo = cameraInfo;
@@ -10,5 +11,9 @@ public class CameraSession {
 
     public CameraDeviceHandle getCameraInfo() {
         return cameraInfo;
+    }
+
+    public CameraController getCameraControl() {
+        return cameraControl;
     }
 }

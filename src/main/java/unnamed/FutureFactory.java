@@ -26,7 +26,10 @@ public final class FutureFactory {
     /** A new future whose completer the capture takes before this returns. */
     public static ListenableFuture create(CompleterCapture capture) {
         ResultHolder completer = new ResultHolder();
+        CompleterFuture future = new CompleterFuture(completer);
+        completer.future = future;
+        completer.tag = capture;
         capture.attach(completer);
-        return completer.future;
+        return future;
     }
 }

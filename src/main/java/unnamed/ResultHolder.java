@@ -1,13 +1,16 @@
 package unnamed;
 
-import com.google.common.util.concurrent.SettableFuture;
-
-/** The completing side of a future. */
+/** Completes a future from a callback: its value, or its failure. */
 public final class ResultHolder {
-    public final SettableFuture<Object> future = SettableFuture.create();
+    public Object tag;
+    public CompleterFuture future;
+    public ResolvableResult cancellationFuture;
 
-    /** Completes the future with the value; false when it was already done. */
-    public boolean set(Object value) {
-        return future.set(value);
+    public void set(Object value) {
+        future.setValue(value);
+    }
+
+    public void setException(Throwable error) {
+        future.setFailure(error);
     }
 }

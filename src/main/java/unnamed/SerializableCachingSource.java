@@ -7,6 +7,7 @@ public final class SerializableCachingSource extends ValueSource implements Seri
     public final ValueSource delegate;
 
     public SerializableCachingSource(ValueSource delegate) {
+        super(null);
         this.delegate = delegate;
     }
 }

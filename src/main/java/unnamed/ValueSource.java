@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Something that supplies a value. */
-public abstract class ValueSource {
+/** The current value that bindings follow. */
+public class ValueSource {
+    public Object value;
+
+    public ValueSource(Object value) {
+        this.value = value;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings an extension is prepared with. */
+public interface ExtensionConfig {
+}

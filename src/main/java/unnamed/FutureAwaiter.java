@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
+
+import java.util.concurrent.ExecutionException;
+
+/** Waits for a future. */
+public final class FutureAwaiter {
+    private FutureAwaiter() {
+    }
+
+    /** The future's value once it is done; its failure is thrown as it was raised. */
+    public static Object await(ListenableFuture future) throws Throwable {
+        try {
+            return Uninterruptibles.getUninterruptibly(future);
+        } catch (ExecutionException e) {
+            throw e.getCause();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Keeps a use case's requests by type and submits them, merged, to the camera; the camera end
+ * records each submitted request.
+ */
+public final class UseCaseController {
+    public final Map<RequestType, ControlRequest> requests = new LinkedHashMap<>();
+    public final List<ControlRequest> submitted = new ArrayList<>();
+
+    /** Replaces the options of the request of that type and submits the merged requests. */
+    public static Object updateRequestAsync(UseCaseController controller, RequestType type, Map options, RequestParams priority) {
+        ControlRequest previous = controller.requests.get(type);
+        ControlBuilder builder = new ControlBuilder(0);
+        builder.options.putAll(options);
+        controller.requests.put(type, new ControlRequest(builder,
+                previous != null ? previous.tags : new LinkedHashMap(),
+                previous != null ? previous.callbacks : new LinkedHashSet<CallbackSet>(),
+                previous != null ? previous.requestOptions : null));
+        return controller.submit(combineRequests(controller.requests), null);
+    }
+
+    /**
+     * One request from all, taken in type order: later options and tags replace earlier ones,
+     * callbacks are joined, and the last template set wins.
+     */
+    public static ControlRequest combineRequests(Map<RequestType, ControlRequest> requests) {
+        ControlBuilder options = new ControlBuilder(0);
+        Map tags = new LinkedHashMap();
+        Set<CallbackSet> callbacks = new LinkedHashSet<>();
+        RequestOptions template = null;
+        for (RequestType type : RequestType.values()) {
+            ControlRequest request = requests.get(type);
+            if (request == null) {
+                continue;
+            }
+            options.options.putAll(request.options.options);
+            tags.putAll(request.tags);
+            callbacks.addAll(request.callbacks);
+            if (request.requestOptions != null) {
+                template = request.requestOptions;
+            }
+        }
+        return new ControlRequest(options, tags, callbacks, template);
+    }
+
+    /** Hands the request to the camera; done once it is taken. */
+    public ListenableFuture submit(ControlRequest request, Object listener) {
+        submitted.add(request);
+        return CurveLists.immediateFuture(null);
+    }
+}
