@@ -51,10 +51,10 @@ public final class PreviewOutputLambda extends SuspendLambdaBase implements Func
 
             case 0: {
                 CommonUtils.throwIfFailure(o);
-                final boolean b = this.output instanceof NativePreviewOutput;
-                NativePreviewOutput nativePreviewOutput = null;
+                final boolean b = this.output instanceof HybridCameraPreviewOutput;
+                HybridCameraPreviewOutput nativePreviewOutput = null;
                 if (b) {
-                    nativePreviewOutput = (NativePreviewOutput) this.output;
+                    nativePreviewOutput = (HybridCameraPreviewOutput) this.output;
                 }
                 if (nativePreviewOutput != null) {
                     final StreamObserver surfaceProvider = this.owner.preview.getSurfaceProvider();
