@@ -1,0 +1,177 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraManager
+import com.facebook.react.bridge.ReactApplicationContext
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.jalderix.nitro.NitroModules
+import com.jalderix.nitro.camera.*
+import com.jalderix.nitro.core.NullType
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(RobolectricTestRunner::class)
+class CameraRequestContinuationTest {
+  private val actions = mutableListOf<MeteringAction>()
+  private val camera = CameraDeviceHandle("0").apply { supportedMeteringModes = MeteringModeMapper.FLAG_AF or MeteringModeMapper.FLAG_AE }
+  private val session = CameraSession(camera).apply {
+    cameraControl = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CameraController::class.java)) { _, _, args ->
+      actions += args[0] as MeteringAction
+      Futures.immediateFuture(null)
+    } as CameraController
+  }
+  private val point = HybridMeteringPoint(0.5, 0.5, null, MeteringPoint(0.4f, 0.6f, 0.1f))
+
+  private fun run(arg0: Any?, arg1: Any?, arg2: Any?, caseId: Int): Any? {
+    var outcome: Result<Any?>? = null
+    CameraRequestContinuation(arg0, arg1, arg2, caseId).startCoroutine(Continuation(EmptyCoroutineContext) { outcome = it })
+    return outcome!!.getOrThrow()
+  }
+
+  private fun focus(options: FocusOptions): MeteringAction {
+    assertSame(Unit, run(point, options, CameraSessionHolder(session), 0))
+    return actions.last()
+  }
+
+  @After
+  fun resetExtensions() {
+    ExtensionManager.instance = null
+    ExtensionManager.instanceFuture = null
+  }
+
+  @Test
+  fun focusAndMeteringBuildsOneActionFromTheModesAsked() {
+    val supported = focus(FocusOptions(null, null, null))
+    assertEquals(MeteringModeMapper.FLAG_AE or MeteringModeMapper.FLAG_AF, supported.meteringModes)
+    assertEquals(0, supported.lockedModes)
+    assertEquals(5000L, supported.autoCancelDurationMillis)
+    assertSame(point.genericMeteringPoint, supported.point)
+
+    val locked = focus(FocusOptions(arrayOf(MeteringMode.AWB, MeteringMode.AF), SceneAdaptiveness.LOCKED, Variant_NullType_Double.create(NullType)))
+    assertEquals(MeteringModeMapper.FLAG_AWB or MeteringModeMapper.FLAG_AF, locked.meteringModes)
+    assertEquals(locked.meteringModes, locked.lockedModes)
+    assertEquals(0L, locked.autoCancelDurationMillis)
+    assertEquals(2000L, focus(FocusOptions(null, SceneAdaptiveness.CONTINUOUS, Variant_NullType_Double.create(2.7))).autoCancelDurationMillis)
+
+    assertEquals("autoCancelDuration must be at least 1", assertThrows(IllegalArgumentException::class.java) {
+      focus(FocusOptions(null, null, Variant_NullType_Double.create(0.5)))
+    }.message)
+    assertEquals("MeteringModes cannot be empty!", assertThrows(IllegalStateException::class.java) {
+      focus(FocusOptions(arrayOf(), null, null))
+    }.message)
+    camera.supportedMeteringModes = 0
+    assertEquals("MeteringModes cannot be empty!", assertThrows(IllegalStateException::class.java) {
+      focus(FocusOptions(null, null, null))
+    }.message)
+    val otherPoint = object : HybridMeteringPointSpec() {
+      override val normalizedX = 0.0; override val relativeX = 0.0; override val normalizedY = 0.0
+      override val relativeY = 0.0; override val normalizedSize = 0.0; override val relativeSize: Double? = null
+    }
+    assertEquals("Point is not of type `HybridMeteringPoint`!", assertThrows(IllegalStateException::class.java) {
+      run(otherPoint, FocusOptions(null, null, null), CameraSessionHolder(session), 0)
+    }.message)
+    assertEquals(3, actions.size)
+  }
+
+  private class Device(handle: CameraDeviceHandle) : NativeCameraDevice(handle) {
+    override val id: String get() = error("unused"); override val modelID: String get() = error("unused"); override val position: CameraPosition get() = error("unused")
+    override val type: DeviceType get() = error("unused"); override val physicalDevices: Array<HybridCameraDeviceSpec> get() = error("unused"); override val localizedName: String get() = error("unused")
+    override val manufacturer: String get() = error("unused"); override val isVirtualDevice: Boolean get() = error("unused"); override val mediaTypes: Array<MediaType> get() = error("unused")
+    override fun getSupportedResolutions(outputStreamType: OutputStreamType): Array<Size> = error("unused"); override val supportedPixelFormats: Array<PixelFormat> get() = error("unused"); override val supportedFPSRanges: Array<Range> get() = error("unused")
+    override val supportedVideoDynamicRanges: Array<DynamicRange> get() = error("unused"); override val focalLength: Double? get() = error("unused"); override val lensAperture: Double get() = error("unused")
+    override val supportsLowLightBoost: Boolean get() = error("unused"); override val hasFlash: Boolean get() = error("unused"); override val hasTorch: Boolean get() = error("unused")
+    override val zoomLensSwitchFactors: DoubleArray get() = error("unused"); override val minZoom: Double get() = error("unused"); override val maxZoom: Double get() = error("unused")
+    override val supportsSmoothAutoFocus: Boolean get() = error("unused"); override val supportsFocusLocking: Boolean get() = error("unused"); override val supportsFocusMetering: Boolean get() = error("unused")
+    override val supportsDistortionCorrection: Boolean get() = error("unused"); override val supportsExposureBias: Boolean get() = error("unused"); override val supportsExposureLocking: Boolean get() = error("unused")
+    override val supportsExposureMetering: Boolean get() = error("unused"); override val supportsWhiteBalanceLocking: Boolean get() = error("unused"); override val supportsWhiteBalanceMetering: Boolean get() = error("unused")
+    override val maxExposureBias: Double get() = error("unused"); override val minExposureBias: Double get() = error("unused"); override val maxWhiteBalanceGain: Double get() = error("unused")
+    override val supportsTorchStrength: Boolean get() = error("unused"); override val maxTorchStrength: Double get() = error("unused"); override val minTorchStrength: Double get() = error("unused")
+    override val supportsPhotoHDR: Boolean get() = error("unused"); override val supportsSpeedQualityPrioritization: Boolean get() = error("unused"); override val supportsPreviewImage: Boolean get() = error("unused")
+    override val isContinuityCamera: Boolean get() = error("unused"); override fun supportsOutput(output: HybridCameraOutputSpec): Boolean = error("unused"); override fun isSessionConfigSupported(config: HybridCameraSessionConfigSpec): Boolean = error("unused")
+    override fun supportsFPS(fps: Double): Boolean = error("unused"); override fun supportsVideoStabilizationMode(videoStabilizationMode: TargetStabilizationMode): Boolean = error("unused"); override fun supportsPreviewStabilizationMode(previewStabilizationMode: TargetStabilizationMode): Boolean = error("unused")
+    override val companionDeskViewCamera: HybridCameraDeviceSpec? get() = error("unused")
+  }
+
+  private fun listExtensions(device: HybridCameraDeviceSpec, manager: CameraManager): List<CameraExtensionType> =
+    (run(null, device, c(manager), 1) as Array<*>).map { (it as HybridCameraExtensionSpec).type }
+
+  @Test
+  fun extensionListingKeepsModesTheLibraryOffersOnTheCamera() {
+    val context = RuntimeEnvironment.getApplication()
+    val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+    shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+    shadowOf(manager).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics())
+    val device = Device(CameraDeviceHandle("0"))
+    ReflectionHelpers.setStaticField(NitroModules::class.java, "applicationContext", null)
+    assertEquals("No ApplicationContext set!", assertThrows(IllegalStateException::class.java) { listExtensions(device, manager) }.message)
+    NitroModules(ReactApplicationContext(context))
+
+    assertEquals(listOf(CameraExtensionType.NONE), listExtensions(device, manager))
+    assertEquals(ExtensionAvailability.LIBRARY_UNAVAILABLE_MISSING_IMPLEMENTATION,
+      (Futures.getDone(ExtensionManager.instanceFuture) as ExtensionManager).availability)
+
+    val available = ExtensionManager(ExtensionAvailability.LIBRARY_AVAILABLE, manager)
+    ExtensionManager.instanceFuture = Futures.immediateFuture(available)
+    val cameras = (available.extensionInfo.cameraRepository as CameraInfoSource).getCameraInfos()
+    (cameras[0] as InternalCameraInfo).extensionModes += listOf(2, 3)
+    (cameras[1] as InternalCameraInfo).extensionModes += 1
+    assertEquals(listOf(CameraExtensionType.NONE, CameraExtensionType.HDR, CameraExtensionType.NIGHT), listExtensions(device, manager))
+    assertEquals(listOf(CameraExtensionType.NONE, CameraExtensionType.BOKEH), listExtensions(Device(CameraDeviceHandle("1")), manager))
+  }
+
+  @Test
+  fun extensionLoaderAndUseCaseRequestsGetTheirArguments() {
+    val asked = mutableListOf<String>()
+    val config = object : ExtensionConfig {}
+    val loader = object : ExtensionLoader {
+      override fun loadExtensionAsync(extensionId: String, cameraId: String) { asked += "load $extensionId $cameraId" }
+      override fun prepareAsync(config: ExtensionConfig, cameraId: String) { asked += "prepare $config $cameraId" }
+    }
+    run(loader, Ref("hdr"), Ref("0"), 2)
+    run(loader, config, Ref("1"), 3)
+    assertEquals(listOf("load hdr 0", "prepare $config 1"), asked)
+
+    val controller = UseCaseController()
+    run(controller, mapOf("zoom" to 2), RequestParams.REQUIRED, 4)
+    assertEquals(mapOf("zoom" to 2), controller.requests[RequestType.DEFAULT]!!.options.options)
+    assertEquals(mapOf("zoom" to 2), controller.submitted.single().options.options)
+  }
+
+  @Test
+  fun cameraControlRequestCarriesTheHostsCallbacksAndTemplate() {
+    val captureCallback = object : CameraCaptureSession.CaptureCallback() {}
+    val host = CameraCallbacks(OptionBundle(linkedMapOf<Any, Any>(CameraCallbacks.CAPTURE_CALLBACK to captureCallback, CameraCallbacks.REQUEST_OPTION to 3)))
+    val controller = UseCaseController()
+    run(controller, mapOf("zoom" to 2), RequestParams.REQUIRED, 4)
+    val result = run(host, controller, mapOf("tag" to "focus"), 5) as ListenableFuture<*>
+    assertNull(result.get())
+
+    val request = controller.requests[RequestType.CAMERA2_CAMERA_CONTROL]!!
+    assertEquals(3, request.requestOptions!!.template)
+    assertEquals(mapOf("tag" to "focus"), request.tags)
+    assertEquals(host.bundle.values, request.options.options)
+    val callbackSet = request.callbacks.single().callbacks
+    assertSame(captureCallback, (callbackSet.keys.single() as CaptureCallbackWrapper).callback)
+    assertSame(ExecutorFactory.defaultExecutor(), callbackSet.values.single())
+    val submitted = controller.submitted.last()
+    assertEquals(2, submitted.options.options["zoom"])
+    assertSame(request.callbacks.single(), submitted.callbacks.single())
+    assertNull(CameraCallbacks.sessionCaptureCallbackOf(host))
+  }
+}
