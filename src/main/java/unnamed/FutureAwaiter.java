@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.concurrent.ExecutionException;
 
-/** Waits for a future. */
+/** Helpers of futures and of their descriptions. */
 public final class FutureAwaiter {
     private FutureAwaiter() {
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Null-safe equality. */
+/** Null-safe equality, as hj3.e. */
 public final class Intrinsics {
     private Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return hj3.e(first, second);
     }
 }

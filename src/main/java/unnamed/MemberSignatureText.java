@@ -7,9 +7,4 @@ public final class MemberSignatureText {
     public MemberSignatureText(String signature) {
         this.signature = signature;
     }
-
-    @Override
-    public String toString() {
-        return signature;
-    }
 }
