@@ -33,6 +33,44 @@ public final class JavaOnlyMap implements WritableMap {
   }
 
   @Override
+  public boolean isNull(String name) {
+    return values.get(name) == null;
+  }
+
+  @Override
+  public ReadableType getType(String name) {
+    Object value = values.get(name);
+    if (value == null) {
+      return ReadableType.Null;
+    }
+    if (value instanceof Boolean) {
+      return ReadableType.Boolean;
+    }
+    if (value instanceof Number) {
+      return ReadableType.Number;
+    }
+    if (value instanceof String) {
+      return ReadableType.String;
+    }
+    return value instanceof ReadableMap ? ReadableType.Map : ReadableType.Array;
+  }
+
+  @Override
+  public double getDouble(String name) {
+    return ((Number) values.get(name)).doubleValue();
+  }
+
+  @Override
+  public String getString(String name) {
+    return (String) values.get(name);
+  }
+
+  @Override
+  public ReadableMap getMap(String name) {
+    return (ReadableMap) values.get(name);
+  }
+
+  @Override
   public void putString(String key, String value) {
     values.put(key, value);
   }

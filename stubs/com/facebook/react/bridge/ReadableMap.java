@@ -5,7 +5,17 @@ package com.facebook.react.bridge;
 public interface ReadableMap {
   boolean hasKey(String name);
 
-  int getInt(String name);
+  boolean isNull(String name);
+
+  ReadableType getType(String name);
 
   boolean getBoolean(String name);
+
+  double getDouble(String name);
+
+  int getInt(String name);
+
+  String getString(String name);
+
+  ReadableMap getMap(String name);
 }
