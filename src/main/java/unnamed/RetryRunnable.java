@@ -1,0 +1,31 @@
+package unnamed;
+
+/** A deferred step on its target, chosen by kind. */
+public final class RetryRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public RetryRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                // A retry of the request: counted, then its action runs again.
+                RetryRequest request = (RetryRequest) target;
+                request.retries++;
+                request.action.run();
+                return;
+            }
+            case 6:
+                // The codec was stopped: later codec callbacks are dropped.
+                ((CodecCallback) target).stop();
+                return;
+            default:
+                throw new IllegalStateException("Unknown retry kind " + kind);
+        }
+    }
+}
