@@ -7,6 +7,8 @@ package unnamed;
 public final class CameraState {
     public final int type;
     public final CameraError error;
+    /** The ids of the cameras in this state. */
+    public final java.util.List ids = new java.util.ArrayList();
 
     public CameraState(int type, CameraError error) {
         this.type = type;

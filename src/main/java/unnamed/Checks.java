@@ -6,4 +6,23 @@ public final class Checks {
     public static void logWarning(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
     }
+
+    /** Throws IllegalStateException with the message when the condition does not hold. */
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void errorWithCause(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Clamping of a value into a range. */
+/** Clamping of a value into a range; an instance runs the local store's transactions, one at a time. */
 public final class FutureFactory {
-    private FutureFactory() {
+    public FutureFactory() {
+    }
+
+    /** Runs the task as one transaction, never beside another; the label names it in the log. */
+    public synchronized void runTransaction(String label, Runnable task) {
+        DebugLog.log(1, "FutureFactory", "Starting transaction: %s", label);
+        task.run();
     }
 
     /** value held within [min, max]. */

@@ -24,4 +24,8 @@ public class LazyHolder {
         }
         return value;
     }
+
+    public synchronized boolean isInitialized() {
+        return initialized;
+    }
 }

@@ -24,4 +24,9 @@ public final class ListUtils {
         sorted.sort(comparator);
         return sorted;
     }
+
+    /** A new set of the items, in their order. */
+    public static java.util.Set toSet(java.util.Collection items) {
+        return new java.util.LinkedHashSet(items);
+    }
 }

@@ -13,4 +13,9 @@ public final class LogUtil {
     public static String join(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The zero-based position of a state numbered from 1. */
+    public static int ordinal(int state) {
+        return ordinalOf(state);
+    }
 }

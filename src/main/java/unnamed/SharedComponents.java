@@ -10,6 +10,9 @@ import org.json.JSONObject;
 
 /** Writes events as JSON objects in UTF-8. */
 public class SharedComponents {
+    /** Where the crash reporter's disk work is submitted. */
+    public SettingsSource source;
+
     public void encode(EncodableEvent event, OutputStream out) throws IOException {
         Writer writer = new OutputStreamWriter(out, StandardCharsets.UTF_8);
         writer.write(new JSONObject(event.fields).toString());

@@ -5,4 +5,11 @@ public final class UnreachableCode {
     public static void fail() {
         UnreachableUtils.unreachable();
     }
+
+    /** After a failure has been passed on: an interrupt is kept on the thread. */
+    public static void handleFailure(Exception e) {
+        if (e instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+        }
+    }
 }

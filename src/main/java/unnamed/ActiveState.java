@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether an observed source is active. */
+public enum ActiveState {
+    INACTIVE,
+    ACTIVE
+}

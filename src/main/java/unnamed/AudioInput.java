@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * An audio source. state is a 1-based code: 1 configured, 2 started, 3 released. The state
+ * observer is told the source is active while it is started.
+ */
+public class AudioInput {
+    public int state = 1;
+    public ObservableState stateObserver;
+    public final Stream audioStream = new Stream();
+    public final AudioWorker worker;
+    public boolean sending;
+    public boolean capturing;
+    public boolean streamsOpen = true;
+
+    public AudioInput(AudioWorker worker) {
+        this.worker = worker;
+    }
+
+    public void setStateObserver(ObservableState observer) {
+        stateObserver = observer;
+    }
+
+    public void stopSending() {
+        sending = false;
+    }
+
+    public void closeStreams() {
+        streamsOpen = false;
+    }
+
+    public void setState(int code) {
+        state = code;
+        if (stateObserver != null) {
+            stateObserver.setActive(code == 2);
+        }
+    }
+
+    /** The audio stream read by the source. */
+    public static final class Stream {
+        public final AtomicBoolean released = new AtomicBoolean();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the user goes back. */
+public interface BackCallback {
+    void onBack();
+}

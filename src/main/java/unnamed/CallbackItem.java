@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback registered with a processing session. */
+public interface CallbackItem {
+    void onSessionEvent(Object event);
+}

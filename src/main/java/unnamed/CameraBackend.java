@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The camera backend; shutting it down closes its cameras. */
+public interface CameraBackend {
+    void shutdown();
+}

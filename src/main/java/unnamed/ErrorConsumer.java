@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes an error. */
+public interface ErrorConsumer {
+    void accept(Throwable error);
+}

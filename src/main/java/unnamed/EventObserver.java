@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears app events. */
+public interface EventObserver {
+    void onEvent(AppEvent event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles pending events. */
+public interface EventTarget {
+    void handle(PendingEvent event);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Why a document store call failed. */
+public enum FirestoreErrorCode {
+    CANCELLED,
+    UNKNOWN,
+    FAILED_PRECONDITION
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Throws IllegalStateException. */
+public final class IllegalStateUtils {
+    private IllegalStateUtils() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

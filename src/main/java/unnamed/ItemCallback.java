@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes delivered items. */
+public interface ItemCallback {
+    void deliver(DeliveredItem item);
+}

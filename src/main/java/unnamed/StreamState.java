@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The states of a server stream. */
+public enum StreamState {
+    Initial,
+    Starting,
+    Open,
+    Healthy,
+    Error,
+    Backoff
+}

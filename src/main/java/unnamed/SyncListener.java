@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener of snapshots-in-sync events. */
+public interface SyncListener {
+}

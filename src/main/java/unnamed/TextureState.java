@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A dual-texture GL renderer: the primary and secondary camera textures. */
+public final class TextureState extends GlRenderer {
+    public int primaryTextureName;
+    public int secondaryTextureName;
+
+    public void init(int primaryTextureName, int secondaryTextureName) {
+        init(primaryTextureName);
+        this.primaryTextureName = primaryTextureName;
+        this.secondaryTextureName = secondaryTextureName;
+    }
+}

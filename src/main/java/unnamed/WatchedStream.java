@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A server stream with its state; closing it records the final state and status. */
+public class WatchedStream {
+    public StreamState state = StreamState.Initial;
+    public CloseStatus closeStatus;
+
+    public boolean isStarted() {
+        return state == StreamState.Starting || state == StreamState.Open || state == StreamState.Healthy;
+    }
+
+    public void close(StreamState finalState, CloseStatus status) {
+        state = finalState;
+        closeStatus = status;
+    }
+}

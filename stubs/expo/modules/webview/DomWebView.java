@@ -1,0 +1,15 @@
+// Stand-in for expo-webview's DomWebView: a WebView; b (minified) scrolls it to the param's point.
+package expo.modules.webview;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+public class DomWebView extends WebView {
+  public DomWebView(Context context) {
+    super(context);
+  }
+
+  public static void b(ScrollToParam param, DomWebView view) {
+    view.scrollTo(param.x, param.y);
+  }
+}
