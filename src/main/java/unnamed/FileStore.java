@@ -4,20 +4,45 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The crash reporter's files in one folder: the user id and the events of each session. */
+/**
+ * The components of an app instance by type, its backend, and the root directory of its files.
+ * As the crash reporter's store, it keeps the user id and the events of each session there.
+ */
 public final class FileStore {
-    public final File dir;
-    public final SharedComponents components;
+    private final Map<Class, Object> byType = new HashMap<>();
+    public final Object backend;
+    public final File rootDir;
+    /** The crash reporter's shared parts, where its disk work is submitted. */
+    public SharedComponents components;
     public final AtomicMarkableReference<String> userIdRef = new AtomicMarkableReference<>(null, false);
 
-    public FileStore(File dir, SharedComponents components) {
-        this.dir = dir;
-        this.components = components;
+    public FileStore(Object backend) {
+        this(backend, null);
+    }
+
+    public FileStore(Object backend, File rootDir) {
+        this.backend = backend;
+        this.rootDir = rootDir;
+    }
+
+    public FileStore put(Class type, Object component) {
+        byType.put(type, component);
+        return this;
+    }
+
+    /** The component of the type; IllegalArgumentException when there is none. */
+    public Object get(Class type) {
+        if (!byType.containsKey(type)) {
+            throw new IllegalArgumentException("No component of type " + type.getName());
+        }
+        return byType.get(type);
     }
 
     /** Writes the user id if it changed since the last write. */
@@ -31,7 +56,7 @@ public final class FileStore {
             userIdRef.set(userId, false);
         }
         try {
-            write(new File(dir, "user-data"), new JSONObject().put("userId", userId == null ? JSONObject.NULL : userId));
+            write(new File(rootDir, "user-data"), new JSONObject().put("userId", userId == null ? JSONObject.NULL : userId));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -47,7 +72,7 @@ public final class FileStore {
                     .put("exception", error.getClass().getName())
                     .put("message", error.getMessage() == null ? JSONObject.NULL : error.getMessage())
                     .put("allThreads", allThreads);
-            File session = new File(dir, metadata.sessionId);
+            File session = new File(rootDir, metadata.sessionId);
             session.mkdirs();
             write(new File(session, "event" + session.list().length), event);
         } catch (JSONException e) {
