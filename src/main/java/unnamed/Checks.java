@@ -2,8 +2,24 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public final class Checks {
     public static void logWarning(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
+    }
+
+    /** Throws IllegalStateException unless the flag holds the expected value. */
+    public static void checkState(AtomicBoolean flag, boolean expected) {
+        if (flag.get() != expected) {
+            throw new IllegalStateException("Expected state " + expected + " but was " + flag.get());
+        }
+    }
+
+    /** Throws IllegalStateException unless called on the given thread. */
+    public static void checkThread(Thread thread) {
+        if (Thread.currentThread() != thread) {
+            throw new IllegalStateException("Not in the expected thread: " + thread + ", current: " + Thread.currentThread());
+        }
     }
 }

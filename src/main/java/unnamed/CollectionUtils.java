@@ -20,4 +20,9 @@ public final class CollectionUtils {
     public static int capacityFor(Iterable iterable, int defaultCapacity) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultCapacity;
     }
+
+    /** The size of a collection, or the given default for any other iterable (as capacityFor). */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return capacityFor(iterable, defaultSize);
+    }
 }

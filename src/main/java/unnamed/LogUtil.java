@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 public final class LogUtil {
     public static StringBuilder newBuilder(String first, String second, String third) {
         return new StringBuilder().append(first).append(second).append(third);
@@ -12,5 +14,22 @@ public final class LogUtil {
 
     public static String join(String prefix, int value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Logs at level 1 (debug, only when debug logging is on), 2 (warning) or any other (error). */
+    public static void log(int level, String tag, String message) {
+        if (level == 1) {
+            if (isDebugEnabled()) {
+                Log.d(tag, message);
+            }
+        } else if (level == 2) {
+            Log.w(tag, message);
+        } else {
+            Log.e(tag, message);
+        }
+    }
+
+    public static boolean isDebugEnabled() {
+        return Log.isLoggable("Firestore", Log.DEBUG);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The color format a frame processor writes. */
+public enum ColorFormat {
+    DEFAULT,
+    YUV
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback that runs when work completes. */
+public interface CompletionHandler {
+}

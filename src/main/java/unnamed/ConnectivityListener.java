@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A listener with two roles, by constructor. As the local documents view, it reads documents
+ * from its document store, preferring the views it was last refreshed with. As a state observer
+ * of an audio pipeline (kind 18), it completes the start future with the audio settings once the
+ * pipeline is ACTIVE, or fails it on ERROR, and then stops observing.
+ */
+public final class ConnectivityListener {
+    public final int kind;
+    public final RemoteDocumentStore documentStore;
+    private final Map<Object, Object> views = new HashMap<>();
+    private final AudioPipeline pipeline;
+    private final FutureCompleter completer;
+    private final EncoderCallback callback;
+    private final AudioSettings settings;
+
+    public ConnectivityListener(RemoteDocumentStore documentStore) {
+        this.kind = 0;
+        this.documentStore = documentStore;
+        this.pipeline = null;
+        this.completer = null;
+        this.callback = null;
+        this.settings = null;
+    }
+
+    public ConnectivityListener(AudioPipeline pipeline, FutureCompleter completer, EncoderCallback callback, AudioSettings settings, int kind) {
+        this.kind = kind;
+        this.documentStore = null;
+        this.pipeline = pipeline;
+        this.completer = completer;
+        this.callback = callback;
+        this.settings = settings;
+    }
+
+    /** Takes the given documents as the current local views of their keys. */
+    public void refresh(Map documents) {
+        synchronized (views) {
+            views.putAll(documents);
+        }
+    }
+
+    public Map getDocuments(Set keys) {
+        Map documents = new LinkedHashMap<>();
+        for (Object key : keys) {
+            Object view;
+            synchronized (views) {
+                view = views.get(key);
+            }
+            documents.put(key, view != null ? view : documentStore.get((DocKey) key));
+        }
+        return documents;
+    }
+
+    public void onStateChanged(AudioPipeline.State state) {
+        if (state == AudioPipeline.State.ACTIVE) {
+            completer.set(settings);
+        } else if (state == AudioPipeline.State.ERROR) {
+            completer.setException(new IllegalStateException("Audio encoding failed to start"));
+        } else {
+            return;
+        }
+        pipeline.stateObservable.removeObserver(this);
+    }
+}

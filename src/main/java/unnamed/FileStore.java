@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The components of an app instance by type, and its backend. */
+public final class FileStore {
+    private final Map<Class, Object> components = new HashMap<>();
+    public final Object backend;
+
+    public FileStore(Object backend) {
+        this.backend = backend;
+    }
+
+    public FileStore put(Class type, Object component) {
+        components.put(type, component);
+        return this;
+    }
+
+    /** The component of the type; IllegalArgumentException when there is none. */
+    public Object get(Class type) {
+        if (!components.containsKey(type)) {
+            throw new IllegalArgumentException("No component of type " + type.getName());
+        }
+        return components.get(type);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes an instance from the components a FileStore holds. */
+public interface InstanceFactory {
+    Object resolve(FileStore fileStore);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Write batches waiting for the server, oldest first; only the oldest can be acknowledged. */
+public final class MutationQueue {
+    private final List<WriteBatch> queue = new ArrayList<>();
+    public StreamToken lastStreamToken;
+
+    public void addBatch(WriteBatch batch) {
+        queue.add(batch);
+    }
+
+    public void acknowledgeBatch(WriteBatch batch, StreamToken streamToken) {
+        PreconditionHelper.check("Can only acknowledge the first batch in the mutation queue",
+                !queue.isEmpty() && queue.get(0).batchId == batch.batchId);
+        lastStreamToken = streamToken;
+    }
+
+    public void removeBatch(WriteBatch batch) {
+        PreconditionHelper.check("Can only remove the first entry of the mutation queue",
+                !queue.isEmpty() && queue.get(0).batchId == batch.batchId);
+        queue.remove(0);
+    }
+
+    /** Checks that the waiting batches are in increasing batch id order. */
+    public void performConsistencyCheck() {
+        for (int i = 1; i < queue.size(); i++) {
+            PreconditionHelper.check("Batch %d is queued after batch %d",
+                    queue.get(i - 1).batchId < queue.get(i).batchId, queue.get(i).batchId, queue.get(i - 1).batchId);
+        }
+    }
+
+    public List<WriteBatch> getBatches() {
+        return new ArrayList<>(queue);
+    }
+}

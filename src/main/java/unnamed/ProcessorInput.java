@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input a processing node takes. */
+public final class ProcessorInput {
+}

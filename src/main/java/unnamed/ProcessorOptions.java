@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a processing node. */
+public final class ProcessorOptions {
+}

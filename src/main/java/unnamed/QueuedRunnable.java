@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Runs a task queued on an executor holder; if it throws, the failure goes to the encoder
+ * callback on the control executor.
+ */
+public final class QueuedRunnable implements Runnable {
+    private final ExecutorHolder holder;
+    private final ControlExecutor controlExecutor;
+    private final KeyedTask task;
+    private final int kind;
+
+    public QueuedRunnable(ExecutorHolder holder, ControlExecutor controlExecutor, KeyedTask task, int kind) {
+        this.holder = holder;
+        this.controlExecutor = controlExecutor;
+        this.task = task;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            task.run();
+        } catch (RuntimeException e) {
+            EncoderCallback callback = (EncoderCallback) task.second;
+            controlExecutor.execute(() -> callback.onEncodeError(e));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about a camera session that a SessionFactory makes. */
+public interface SessionListener {
+}

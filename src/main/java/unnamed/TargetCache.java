@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.nio.ByteBuffer;
+
+/**
+ * The query targets of a SqlStore. A stored target (target_proto) is its id (4 bytes) then its
+ * sequence number (8 bytes), big-endian. The highest sequence number and the target count are
+ * written to target_globals by saveMetadata.
+ */
+public final class TargetCache {
+    public final SqlStore store;
+    public long lastSequenceNumber;
+    public long targetCount;
+
+    public TargetCache(SqlStore store) {
+        this.store = store;
+        try (Cursor cursor = store.prepare("SELECT COUNT(*) FROM targets").startCursor()) {
+            targetCount = cursor.moveToFirst() ? cursor.getLong(0) : 0L;
+        }
+    }
+
+    public Target decodeTarget(byte[] proto) {
+        ByteBuffer buffer = ByteBuffer.wrap(proto);
+        return new Target(buffer.getInt(), buffer.getLong());
+    }
+
+    /** Removes a target and its document rows. */
+    public void removeTarget(int targetId) {
+        store.execute("DELETE FROM target_documents WHERE target_id = ?", targetId);
+        store.execute("DELETE FROM targets WHERE target_id = ?", targetId);
+        targetCount--;
+    }
+
+    public void saveMetadata() {
+        store.execute("DELETE FROM target_globals");
+        store.execute("INSERT INTO target_globals (highest_listen_sequence_number, target_count) VALUES (?, ?)",
+                lastSequenceNumber, targetCount);
+    }
+
+    /** A stored target: its id and the sequence number it was last listened at. */
+    public static final class Target {
+        public final int targetId;
+        public final long sequenceNumber;
+
+        public Target(int targetId, long sequenceNumber) {
+            this.targetId = targetId;
+            this.sequenceNumber = sequenceNumber;
+        }
+    }
+}
