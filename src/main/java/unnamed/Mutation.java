@@ -2,9 +2,9 @@ package unnamed;
 
 /** A write of one document, by its key. */
 public class Mutation {
-    public final Object key;
+    public final DocKey key;
 
-    public Mutation(Object key) {
+    public Mutation(DocKey key) {
         this.key = key;
     }
 }

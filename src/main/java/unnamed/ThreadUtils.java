@@ -8,14 +8,10 @@ public final class ThreadUtils {
     }
 
     public static void checkFlag(AtomicBoolean flag, boolean expected) {
-        if (flag.get() != expected) {
-            throw new IllegalStateException(expected ? "OpenGlRenderer is not initialized" : "OpenGlRenderer is already initialized");
-        }
+        Checks.checkState(flag, expected);
     }
 
     public static void checkThread(Thread thread) {
-        if (Thread.currentThread() != thread) {
-            throw new IllegalStateException("Method call must be called on the GL thread.");
-        }
+        Checks.checkThread(thread);
     }
 }
