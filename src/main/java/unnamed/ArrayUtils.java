@@ -13,4 +13,11 @@ public final class ArrayUtils {
     public static List toList(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }
+
+    /** A new list of the one item. */
+    public static List listOf(Object item) {
+        List list = new ArrayList();
+        list.add(item);
+        return list;
+    }
 }

@@ -42,4 +42,13 @@ public class AudioInput {
     public static final class Stream {
         public final AtomicBoolean released = new AtomicBoolean();
     }
+
+    public void stopCapture() {
+        capturing = false;
+    }
+
+    /** Audio is sent only while the source is started and capturing. */
+    public void refreshState() {
+        sending = state == 2 && capturing;
+    }
 }

@@ -41,4 +41,8 @@ public final class Checks {
             throw new IllegalStateException("Not in the expected thread: " + thread + ", current: " + Thread.currentThread());
         }
     }
+
+    public static void log(int level, String tag, String format, Object[] args) {
+        DebugLog.log(level, tag, format, args);
+    }
 }

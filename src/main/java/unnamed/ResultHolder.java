@@ -13,4 +13,8 @@ public final class ResultHolder {
     public void setException(Throwable error) {
         future.setFailure(error);
     }
+
+    public void setError(Exception error) {
+        setException(error);
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** A unit of background work, made with its context and parameters. */
+public abstract class BaseWorker {
+    public final Context context;
+    public final WorkerParameters parameters;
+
+    protected BaseWorker(Context context, WorkerParameters parameters) {
+        this.context = context;
+        this.parameters = parameters;
+    }
+
+    /** Starts the work; the future gives its result. */
+    public abstract ListenableFuture startWork();
+}

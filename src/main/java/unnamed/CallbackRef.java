@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a callback, or null. */
+public final class CallbackRef {
+    public VoidCallback value;
+}

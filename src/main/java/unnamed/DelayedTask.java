@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+/** A task waiting on a task queue's timer; once done or cancelled its future is cleared. */
+public final class DelayedTask {
+    public final TaskQueue queue;
+    public final TimerType type;
+    public final Runnable task;
+    public ScheduledFuture scheduledFuture;
+
+    public DelayedTask(TaskQueue queue, TimerType type, Runnable task) {
+        this.queue = queue;
+        this.type = type;
+        this.task = task;
+    }
+
+    /** The timer fired: the task leaves the queue's list of delayed tasks. */
+    public void markDone() {
+        scheduledFuture = null;
+        queue.delayedTasks.remove(this);
+    }
+
+    /** Cancels the timer; a task not yet run then never runs. */
+    public void cancel() {
+        if (scheduledFuture != null) {
+            scheduledFuture.cancel(false);
+            markDone();
+        }
+    }
+}

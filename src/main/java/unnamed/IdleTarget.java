@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something told when its queue goes idle. */
+public interface IdleTarget {
+    void onIdle();
+}

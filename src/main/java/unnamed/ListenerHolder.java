@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a registered listener, or null. */
+public final class ListenerHolder {
+    public Object listener;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The capture request in progress, or null. */
+public final class RequestRef {
+    public CaptureRequestInfo request;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource given back once with close. */
+public interface ResourceHandle {
+    void close();
+}

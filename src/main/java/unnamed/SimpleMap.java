@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** A plain map of keys to values. */
+public final class SimpleMap extends HashMap<Object, Object> {
+}

@@ -1,0 +1,10 @@
+// Stand-in for React Native's DevSettingsModule: a (minified) asks for a reload of the JS bundle, here counted.
+package com.facebook.react.modules.debug;
+
+public class DevSettingsModule {
+  public int reloads;
+
+  public static void a(DevSettingsModule module) {
+    module.reloads++;
+  }
+}
