@@ -65,6 +65,8 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
     public static final StartEvent START_EVENT = new StartEvent();
     public final int kind;
     public Object primary;
+    /** As a completer: the state of the future it completes. */
+    public Object value;
     public Object secondary;
 
     public TaggedHolder(int kind) {
@@ -1121,5 +1123,10 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
     @Override
     public final ImageProxy acquireNextImage() {
         return this.toStreamResult(((ImageSource) this.primary).acquireNextImage());
+    }
+
+    /** As a completer: completes its future with no value. */
+    public void finish() {
+        ((FutureState) value).done = true;
     }
 }
