@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
-/** A task waiting on a task queue's timer; once done or cancelled its future is cleared. */
+/** A task waiting on a task queue's timer; once done its future is cleared. */
 public final class DelayedTask {
     public final TaskQueue queue;
     public final TimerType type;
@@ -19,13 +19,5 @@ public final class DelayedTask {
     public void markDone() {
         scheduledFuture = null;
         queue.delayedTasks.remove(this);
-    }
-
-    /** Cancels the timer; a task not yet run then never runs. */
-    public void cancel() {
-        if (scheduledFuture != null) {
-            scheduledFuture.cancel(false);
-            markDone();
-        }
     }
 }

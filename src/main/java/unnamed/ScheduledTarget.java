@@ -1,16 +1,14 @@
 package unnamed;
 
-/** A task scheduled to run; counts its runs. */
+/** A task scheduled to run. */
 public final class ScheduledTarget {
     public final Runnable task;
-    public int runs;
 
     public ScheduledTarget(Runnable task) {
         this.task = task;
     }
 
     public static void execute(ScheduledTarget target) {
-        target.runs++;
         target.task.run();
     }
 }

@@ -64,7 +64,7 @@ public class TaskDispatchRunnableTest {
         assertSame(TimerType.HEALTH_CHECK_TIMEOUT, healthCheck.type);
         assertTrue(healthCheck.scheduledFuture.getDelay(TimeUnit.MILLISECONDS) > 9000);
         assertTrue(ShadowLog.getLogsForTag("Stream").get(0).msg.endsWith("Stream is open"));
-        healthCheck.cancel();
+        healthCheck.scheduledFuture.cancel(false);
 
         DelayedTask due = new DelayedTask(queue, TimerType.HEALTH_CHECK_TIMEOUT, healthCheck.task);
         due.scheduledFuture = queue.executor.schedule(() -> { }, 1, TimeUnit.DAYS);
@@ -78,7 +78,7 @@ public class TaskDispatchRunnableTest {
         queue.executor.submit(new TaskDispatchRunnable(due, 4)).get();
         assertSame(StreamState.Healthy, stream.state);
         assertNull(due.scheduledFuture);
-        assertTrue(queue.delayedTasks.isEmpty());
+        assertEquals(Arrays.asList(healthCheck), queue.delayedTasks);
         stream.state = StreamState.Open;
         queue.executor.submit(new TaskDispatchRunnable(due, 4)).get();
         assertSame(StreamState.Open, stream.state);
