@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Failed state checks: each throws IllegalStateException. */
+import android.util.Log;
+
+/** Failed state checks: each throws IllegalStateException; warn only logs. */
 public final class FileExtensionChecker {
     private FileExtensionChecker() {
+    }
+
+    /** Logs a warning under React Native's tag. */
+    public static void warn(String message) {
+        Log.w("ReactNative", message);
     }
 
     public static void fail() {
