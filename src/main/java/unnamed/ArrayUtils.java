@@ -23,4 +23,11 @@ public final class ArrayUtils {
     public static List build(GrowableList list) {
         return Collections.unmodifiableList(list);
     }
+
+    /** A new list of the one item. */
+    public static List listOf(Object item) {
+        List list = new ArrayList();
+        list.add(item);
+        return list;
+    }
 }

@@ -2,9 +2,15 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-/** Clamping of a value into a range, and futures completed through a captured completer. */
+/** Clamping of a value into a range, futures completed through a captured completer; an instance runs the local store's transactions, one at a time. */
 public final class FutureFactory {
-    private FutureFactory() {
+    public FutureFactory() {
+    }
+
+    /** Runs the task as one transaction, never beside another; the label names it in the log. */
+    public synchronized void runTransaction(String label, Runnable task) {
+        DebugLog.log(1, "FutureFactory", "Starting transaction: %s", label);
+        task.run();
     }
 
     /** value held within [min, max]. */

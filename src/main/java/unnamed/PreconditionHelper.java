@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Internal checks; a failed one throws IllegalStateException with its message formatted with the arguments. */
+/** Internal checks (a failed one throws IllegalStateException with its message formatted with the arguments) and the document store's log lines. */
 public final class PreconditionHelper {
     private PreconditionHelper() {
     }
@@ -9,6 +9,10 @@ public final class PreconditionHelper {
         if (value == null) {
             throw new NullPointerException();
         }
+    }
+
+    public static void log(int level, String tag, String format, Object... args) {
+        DebugLog.log(level, tag, format, args);
     }
 
     public static void check(String message, boolean condition, Object... args) {

@@ -20,4 +20,8 @@ public final class StringConcat {
         builder.append(fifth);
         return builder;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
