@@ -35,4 +35,18 @@ public final class CurveLists {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** A fixed-size list of the array's elements (as listOf). */
+    public static List asList(Object[] elements) {
+        return listOf(elements);
+    }
+
+    /** An unchangeable list of the one item (as singletonListOf). */
+    public static List singletonList(Object item) {
+        return singletonListOf(item);
+    }
 }

@@ -41,4 +41,9 @@ public final class ErrorReporter {
     public static void reportUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** A required value that was missing: throws an IllegalArgumentException with the message. */
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

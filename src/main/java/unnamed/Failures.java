@@ -5,4 +5,9 @@ public final class Failures {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws an IllegalArgumentException with the message formatted from the arguments. */
+    public static void fail(String format, Object... args) {
+        throw new IllegalArgumentException(String.format(format, args));
+    }
 }

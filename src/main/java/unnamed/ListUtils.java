@@ -32,4 +32,9 @@ public final class ListUtils {
         sorted.sort(comparator);
         return sorted;
     }
+
+    /** The element at the index, or null when the index is outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Map;
+
 public final class LogUtil {
     public static StringBuilder newBuilder(String first, String second, String third) {
         return new StringBuilder().append(first).append(second).append(third);
@@ -26,5 +29,10 @@ public final class LogUtil {
 
     public static String concat(String prefix, int first, int second, String separator) {
         return format(prefix, first, second, separator);
+    }
+
+    /** A map of the one key and value. */
+    public static Map mapOf(String key, Object value) {
+        return Collections.singletonMap(key, value);
     }
 }

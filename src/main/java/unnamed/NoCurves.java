@@ -11,6 +11,8 @@ import java.util.RandomAccess;
  */
 public final class NoCurves extends AbstractList<Object> implements RandomAccess {
     public static final NoCurves INSTANCE = new NoCurves();
+    /** The same empty list, under the name the argument types read. */
+    public static final NoCurves EMPTY = INSTANCE;
     public static final List<TimedValue> defaults = Collections.singletonList(new TimedValue(0L, 0.0F));
 
     private NoCurves() {

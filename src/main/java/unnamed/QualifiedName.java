@@ -16,4 +16,14 @@ public final class QualifiedName {
     public SimpleName shortName() {
         return new SimpleName(value.substring(value.lastIndexOf('.') + 1));
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof QualifiedName && ((QualifiedName) other).value.equals(value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
 }

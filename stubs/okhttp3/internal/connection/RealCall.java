@@ -16,6 +16,7 @@ import okhttp3.ResponseBody;
 
 public final class RealCall implements Call {
   private final URL url;
+  private volatile boolean canceled;
 
   public RealCall(URL url) {
     this.url = url;
@@ -23,6 +24,9 @@ public final class RealCall implements Call {
 
   @Override
   public Response execute() throws IOException {
+    if (canceled) {
+      throw new IOException("Canceled");
+    }
     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
     int code = connection.getResponseCode();
     List<String> namesAndValues = new ArrayList<>();
@@ -55,5 +59,14 @@ public final class RealCall implements Call {
         callback.onFailure(this, e);
       }
     }, "RealCall " + url).start();
+  }
+
+  /** Marks the call cancelled: a later execute fails. */
+  public void cancel() {
+    canceled = true;
+  }
+
+  public boolean isCanceled() {
+    return canceled;
   }
 }

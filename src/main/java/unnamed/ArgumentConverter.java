@@ -1,0 +1,15 @@
+package unnamed;
+
+import expo.modules.kotlin.exception.DynamicCastException;
+import expo.modules.kotlin.exception.UnexpectedException;
+import expo.modules.kotlin.jni.ExpectedType;
+
+/** Converts an argument from JavaScript to the type a function expects. */
+public interface ArgumentConverter {
+    Object convert(Object value, ArgumentContext context, boolean forceConversion) throws DynamicCastException,
+            UnexpectedException, ConverterException, ArgumentCastException, TypeConversionException,
+            ValueMappingException;
+
+    /** The JS types the converter accepts. */
+    ExpectedType getExpectedType();
+}
