@@ -10,6 +10,8 @@ public interface ArgumentConverter {
             UnexpectedException, ConverterException, ArgumentCastException, TypeConversionException,
             ValueMappingException;
 
-    /** The JS types the converter accepts. */
-    ExpectedType getExpectedType();
+    /** The JS types the converter accepts; one that names none accepts any. */
+    default ExpectedType getExpectedType() {
+        return new ExpectedType("any");
+    }
 }
