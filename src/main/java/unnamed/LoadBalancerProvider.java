@@ -14,7 +14,7 @@ public abstract class LoadBalancerProvider {
 
     @Override
     public final String toString() {
-        final VibratorCallback stringHelper = FutureAwaiter.toStringHelper(this);
+        final DescriptionBuilder stringHelper = FutureAwaiter.toStringHelper(this);
         stringHelper.addValue(this.getPolicyName(), "policy");
         stringHelper.addString("priority", String.valueOf(5));
         stringHelper.addBoolean("available", true);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context in which an argument is converted. */
+public interface ArgumentContext {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Wraps one source. */
+public class BaseWrapper {
+    public final WrapperSource source;
+
+    public BaseWrapper(WrapperSource source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of a batch, handed to the combine step. */
+public interface BatchResult {
+}

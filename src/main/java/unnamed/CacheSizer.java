@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/** Counters of call outcomes. */
+public final class CacheSizer {
+    public final Object successes = new AtomicLong();
+    public final Object failures = new AtomicLong();
+}

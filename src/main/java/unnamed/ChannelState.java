@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a channel connection. */
+public enum ChannelState {
+    CLOSED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the use of a pool of memory chunks. */
+public interface ChunkTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A piece of content that a holder carries. */
+public interface Content {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Failures reported by the app's checks; each throws the exception its name gives. */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    /** A state the caller cannot go on from. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An argument outside what the caller accepts. */
+    public static void reportInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A required value that was null. */
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A value that no case of the caller maps. */
+    public static void reportIllegalValue(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A check that failed where the caller gives no message. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a scoped task runs in. */
+public interface ExecutionContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a File when invoked. */
+public interface FileSupplier {
+    Object invoke();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The state of a future: its value and its waiting threads. */
+public class FutureState {
+    public volatile Object value;
+    public volatile WaiterNode waiters;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a future that also has listeners. */
+public class ListenableFutureState extends FutureState {
+    public volatile ListenerNode listeners;
+}

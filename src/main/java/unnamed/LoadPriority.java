@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How urgent a data load is. */
+public interface LoadPriority {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the outcome of a transfer request. */
+public interface RequestCallback {
+}

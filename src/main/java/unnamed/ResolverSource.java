@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resolver given to a dispatcher. */
+public interface ResolverSource extends Resolver {
+}

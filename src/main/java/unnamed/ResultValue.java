@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that a call produced. */
+public interface ResultValue {
+}

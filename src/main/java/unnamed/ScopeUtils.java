@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/** Operations on scopes. */
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    /** Cancels the scope; a null cause means a plain cancellation. */
+    public static void cancel(TaskScope scope, CancellationException cause) {
+        scope.cancel(cause);
+    }
+}

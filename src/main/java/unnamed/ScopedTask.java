@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A task in a scope that resumes its continuation when it ends. A failure the task does not handle
+ * itself goes to the continuation.
+ */
+public class ScopedTask {
+    public final Continuation2 continuation;
+    public final ExecutionContext context;
+
+    public ScopedTask(Continuation2 continuation, ExecutionContext context) {
+        this.continuation = continuation;
+        this.context = context;
+    }
+
+    /** Whether the task took care of the failure itself; false hands it on. */
+    public boolean handleFailure(Throwable failure) {
+        return false;
+    }
+
+    public void complete(Object value) {
+        continuation.resumeWith(value);
+    }
+
+    public void fail(Throwable failure) {
+        if (!handleFailure(failure)) {
+            continuation.resumeWith(failure);
+        }
+    }
+}

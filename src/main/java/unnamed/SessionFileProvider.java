@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the files of one crash session. */
+public interface SessionFileProvider {
+}

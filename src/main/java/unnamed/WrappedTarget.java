@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Wrapper wraps. */
+public interface WrappedTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a BaseWrapper is built over. */
+public interface WrapperSource {
+}

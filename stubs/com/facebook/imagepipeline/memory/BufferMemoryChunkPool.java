@@ -1,0 +1,18 @@
+// Stand-in for Fresco's BufferMemoryChunkPool: made with its registry, settings and tracker, and
+// registered with the registry to be trimmed.
+package com.facebook.imagepipeline.memory;
+
+import unnamed.ChunkPool;
+import unnamed.ChunkTracker;
+import unnamed.MemoryRegistry;
+import unnamed.PoolSettings;
+import unnamed.TrimRegistry;
+
+public class BufferMemoryChunkPool extends ChunkPool {
+  public final PoolSettings settings;
+
+  public BufferMemoryChunkPool(MemoryRegistry registry, PoolSettings settings, ChunkTracker tracker) {
+    this.settings = settings;
+    ((TrimRegistry) registry).register(this);
+  }
+}
