@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.DocumentsContract;
 
 import java.util.ArrayDeque;
@@ -94,7 +95,7 @@ public final class SafFile implements DocumentSource {
         java.util.List<SafFile> children = new java.util.ArrayList<>();
         Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
         String[] projection = {DocumentsContract.Document.COLUMN_DOCUMENT_ID};
-        try (Cursor cursor = resolver().query(childrenUri, projection, null, null, null)) {
+        try (Cursor cursor = resolver().query(childrenUri, projection, (Bundle) null, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 children.add(new SafFile(context, DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0))));
             }
@@ -103,7 +104,7 @@ public final class SafFile implements DocumentSource {
     }
 
     private String queryString(String column) {
-        try (Cursor cursor = resolver().query(uri, new String[] {column}, null, null, null)) {
+        try (Cursor cursor = resolver().query(uri, new String[] {column}, (Bundle) null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(0);
             }
