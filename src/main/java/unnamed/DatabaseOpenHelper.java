@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 public final class DatabaseOpenHelper extends SQLiteOpenHelper {
     private final DatabaseCallback callback;
 
-    public DatabaseOpenHelper(Context context, String name, SQLiteOpenHelperFactory factory, DatabaseCallback callback, int version) {
+    public DatabaseOpenHelper(Context context, String name, DatabaseCursorFactory factory, DatabaseCallback callback, int version) {
         super(context, name, factory, version);
         this.callback = callback;
     }

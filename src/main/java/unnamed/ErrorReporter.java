@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Failures reported by the app's checks; each throws the exception its name gives. */
+import android.util.Log;
+
+/** Failures reported by the app's checks; each throws the exception its name gives, but report only logs. */
 public final class ErrorReporter {
     private ErrorReporter() {
+    }
+
+    /** A failure the caller gets over: logged with its cause, nothing thrown. */
+    public static void report(String message, Exception cause) {
+        Log.e("ErrorReporter", message, cause);
     }
 
     /** A state the caller cannot go on from. */

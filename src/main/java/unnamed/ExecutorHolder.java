@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Holds the executor that work is dispatched on. */
+/** The executor a component runs its work on. */
 public final class ExecutorHolder {
     public final Executor executor;
 

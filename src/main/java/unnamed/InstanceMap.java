@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.Collection;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 
-/** A map of instances by key, kept in insertion order. */
-public final class InstanceMap extends LinkedHashMap {
+/** Instances by key. */
+public final class InstanceMap extends HashMap<String, Object> {
+    public InstanceMap() {
+    }
+
     public InstanceMap(int capacity) {
         super(capacity);
     }
 
     /** The instances, as a live view of this map. */
     @Override
-    public Collection values() {
+    public Collection<Object> values() {
         return new MapValues(super.values());
     }
 }

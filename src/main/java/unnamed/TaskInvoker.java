@@ -45,9 +45,9 @@ public final class TaskInvoker extends FunctionObject implements VoidCallback {
                 if ((databaseName == null || !databaseConfig.useNoBackupDir) ? false : true) {
                     // Throws if the platform returns no no-backup directory.
                     File databaseFile = new File(Objects.requireNonNull(context.getNoBackupFilesDir()), databaseName);
-                    openHelper = new DatabaseOpenHelper(context, databaseFile.getAbsolutePath(), new SQLiteOpenHelperFactory(23), databaseConfig.callback, databaseConfig.version);
+                    openHelper = new DatabaseOpenHelper(context, databaseFile.getAbsolutePath(), new DatabaseCursorFactory(23), databaseConfig.callback, databaseConfig.version);
                 } else {
-                    SQLiteOpenHelperFactory factory = new SQLiteOpenHelperFactory(23);
+                    DatabaseCursorFactory factory = new DatabaseCursorFactory(23);
                     int version = databaseConfig.version;
                     openHelper = new DatabaseOpenHelper(context, databaseName, factory, databaseConfig.callback, version);
                 }

@@ -82,7 +82,7 @@ public class SettingsAndSessionsTest {
         assertEquals("off", cache.getFlagValue("dark_mode"));
         assertEquals(2, FlagProvider.queries);
 
-        ConfigFlagCache.INSTANCES.put(uri, cache);
+        ConfigFlagCache.INSTANCES.put(uri.toString(), cache);
         ConfigFlagCache.unregisterAll();
         assertTrue(shadowOf(context.getContentResolver()).getContentObservers(uri).isEmpty());
         assertTrue(ConfigFlagCache.INSTANCES.isEmpty());

@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-/** A factory picked by kind; as a database's cursor factory it makes plain SQLite cursors. */
-public final class SQLiteOpenHelperFactory implements SQLiteDatabase.CursorFactory {
+/** A cursor factory picked by kind; every kind makes plain SQLite cursors. */
+public final class DatabaseCursorFactory implements SQLiteDatabase.CursorFactory {
     public final int kind;
 
-    public SQLiteOpenHelperFactory(int kind) {
+    public DatabaseCursorFactory(int kind) {
         this.kind = kind;
     }
 
