@@ -10,7 +10,7 @@ public final class TransferSession {
     public boolean deferred;
     public final List submitted = new ArrayList();
 
-    /** Queues the request; replacing marks that it took the place of an earlier one. */
+    /** Queues the request behind those submitted before it. */
     public synchronized void submit(PendingRequest request, RequestCallback callback, boolean replacing) {
         submitted.add(request);
     }
