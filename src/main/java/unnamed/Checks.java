@@ -64,4 +64,11 @@ public final class Checks {
     public static void log(int level, String tag, String format, Object[] args) {
         DebugLog.log(level, tag, format, args);
     }
+
+    /** Throws NullPointerException naming the value when it is null. */
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
 }

@@ -46,4 +46,9 @@ public final class ErrorReporter {
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A check that failed where the caller gives no message. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

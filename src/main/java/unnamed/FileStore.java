@@ -4,7 +4,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
@@ -13,7 +16,8 @@ import org.json.JSONObject;
 
 /**
  * The components of an app instance by type, its backend, and the root directory of its files.
- * As the crash reporter's store, it keeps the user id and the events of each session there.
+ * As the crash reporter's store, it keeps the user id and the events of each session there, with
+ * the controller that writes its files.
  */
 public final class FileStore {
     private final Map<Class, Object> byType = new HashMap<>();
@@ -22,6 +26,7 @@ public final class FileStore {
     /** The crash reporter's shared parts, where its disk work is submitted. */
     public SharedComponents components;
     public final AtomicMarkableReference<String> userIdRef = new AtomicMarkableReference<>(null, false);
+    public final Object controller;
 
     public FileStore(Object backend) {
         this(backend, null);
@@ -30,6 +35,13 @@ public final class FileStore {
     public FileStore(Object backend, File rootDir) {
         this.backend = backend;
         this.rootDir = rootDir;
+        this.controller = null;
+    }
+
+    public FileStore(File rootDir, Object controller) {
+        this.backend = null;
+        this.rootDir = rootDir;
+        this.controller = controller;
     }
 
     public FileStore put(Class type, Object component) {
@@ -86,5 +98,10 @@ public final class FileStore {
         } catch (IOException e) {
             throw new IllegalStateException("Could not write " + file, e);
         }
+    }
+
+    /** The files as a list; a null array (a folder that could not be listed) gives an empty list. */
+    public static List listOf(File[] files) {
+        return files == null ? Collections.emptyList() : Arrays.asList(files);
     }
 }

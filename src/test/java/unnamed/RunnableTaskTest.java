@@ -201,7 +201,12 @@ public class RunnableTaskTest {
     @Test
     public void providerIsProvidedOnceAndDeferredSetFillsWhenReady() {
         ProvidedValue provided = new ProvidedValue(provider -> seen.add(provider.get()));
-        ValueProvider provider = () -> "value";
+        ValueProvider provider = new ValueProvider() {
+            @Override
+            public Object get() {
+                return "value";
+            }
+        };
         new RunnableTask(21, provided, provider).run();
         assertSame(provider, provided.value);
         assertNull(provided.pendingHandler);
@@ -237,7 +242,7 @@ public class RunnableTaskTest {
     public void crashReporterStoresUserIdOnceAndPersistsNonFatalOnlyInOpenSession() throws Exception {
         File dir = Files.createTempDirectory("crash").toFile();
         List<Runnable> disk = new ArrayList<>();
-        FileStore store = new FileStore(null, dir);
+        FileStore store = new FileStore((Object) null, dir);
         store.components = new SharedComponents();
         store.components.source = new SettingsSource(disk::add);
         CrashReporterCore core = new CrashReporterCore(store, store);

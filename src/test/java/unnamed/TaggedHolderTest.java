@@ -491,7 +491,7 @@ public class TaggedHolderTest {
     public void crashMarkerFileAndActionModeCallback() {
         File root = new File(context.getFilesDir(), "crash");
         assertTrue(root.mkdirs());
-        new TaggedHolder(0, "crash.marker", new FileStore(null, root), false).createMarkerFile();
+        new TaggedHolder(0, "crash.marker", new FileStore((Object) null, root), false).createMarkerFile();
         assertTrue(new File(root, "crash.marker").isFile());
 
         ActivityController<android.app.Activity> activity = Robolectric.buildActivity(android.app.Activity.class).setup();
