@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentCallbacks2;
 import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -28,14 +27,9 @@ public class SettingsAndSessionsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** Flags served by a provider that counts its queries. */
-    public static final class FlagProvider extends ContentProvider {
+    public static final class FlagProvider extends QueryOnlyProvider {
         static int queries;
         static String value = "on";
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
@@ -43,26 +37,6 @@ public class SettingsAndSessionsTest {
             MatrixCursor cursor = new MatrixCursor(projection);
             cursor.addRow(new Object[] {"dark_mode", value});
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
         }
     }
 
