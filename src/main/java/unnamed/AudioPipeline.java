@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * The audio encoding pipeline: the encoder runs on its encoder executor, and its state (IDLE,
- * ACTIVE or ERROR) is told to observers on the executors they chose.
+ * ACTIVE or ERROR) is told to observers on the executors they chose, from when they are added.
  */
 public final class AudioPipeline {
     public enum State {
@@ -37,9 +37,15 @@ public final class AudioPipeline {
         private final List<Executor> executors = new ArrayList<>();
         private State state = State.IDLE;
 
-        public synchronized void addObserver(ConnectivityListener observer, Executor executor) {
-            observers.add(observer);
-            executors.add(executor);
+        /** Adds an observer, which is told the current state at once on its executor. */
+        public void addObserver(ConnectivityListener observer, Executor executor) {
+            State current;
+            synchronized (this) {
+                observers.add(observer);
+                executors.add(executor);
+                current = state;
+            }
+            executor.execute(() -> observer.onStateChanged(current));
         }
 
         public synchronized void removeObserver(ConnectivityListener observer) {

@@ -14,7 +14,8 @@ import java.util.Set;
 
 /**
  * The documents last read from the server, kept in remote_documents with their fields as JSON.
- * A key never stored reads as a document with no version and no fields.
+ * A key never stored reads as a document with no version and no fields. Whole numbers read back
+ * as longs.
  */
 public final class RemoteDocumentStore {
     private final SqlStore store;
@@ -65,7 +66,9 @@ public final class RemoteDocumentStore {
             Iterator<String> names = json.keys();
             while (names.hasNext()) {
                 String name = names.next();
-                data.put(name, json.get(name));
+                Object value = json.get(name);
+                // Whole numbers read back as longs, whatever size they were written at.
+                data.put(name, value instanceof Integer ? Long.valueOf((Integer) value) : value);
             }
             return data;
         } catch (JSONException e) {

@@ -1,24 +1,18 @@
 package unnamed;
 
-import android.database.Cursor;
-
 import java.nio.ByteBuffer;
 
 /**
  * The query targets of a SqlStore. A stored target (target_proto) is its id (4 bytes) then its
- * sequence number (8 bytes), big-endian. The highest sequence number and the target count are
- * written to target_globals by saveMetadata.
+ * sequence number (8 bytes), big-endian. saveMetadata writes the highest sequence number and the
+ * number of targets to target_globals.
  */
 public final class TargetCache {
     public final SqlStore store;
     public long lastSequenceNumber;
-    public long targetCount;
 
     public TargetCache(SqlStore store) {
         this.store = store;
-        try (Cursor cursor = store.prepare("SELECT COUNT(*) FROM targets").startCursor()) {
-            targetCount = cursor.moveToFirst() ? cursor.getLong(0) : 0L;
-        }
     }
 
     public Target decodeTarget(byte[] proto) {
@@ -30,13 +24,12 @@ public final class TargetCache {
     public void removeTarget(int targetId) {
         store.execute("DELETE FROM target_documents WHERE target_id = ?", targetId);
         store.execute("DELETE FROM targets WHERE target_id = ?", targetId);
-        targetCount--;
     }
 
     public void saveMetadata() {
         store.execute("DELETE FROM target_globals");
-        store.execute("INSERT INTO target_globals (highest_listen_sequence_number, target_count) VALUES (?, ?)",
-                lastSequenceNumber, targetCount);
+        store.execute("INSERT INTO target_globals (highest_listen_sequence_number, target_count) SELECT ?, COUNT(*) FROM targets",
+                lastSequenceNumber);
     }
 
     /** A stored target: its id and the sequence number it was last listened at. */
