@@ -4,8 +4,11 @@ import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-/** A source of camera images, read one at a time, with a listener told when one is ready. */
-public interface ImageSource {
+/**
+ * A source of camera images, read one at a time, with a listener told when one is ready; a
+ * FrameSink is told about it as a FramePacket.
+ */
+public interface ImageSource extends FramePacket {
     ImageProxy acquireLatestImage();
 
     ImageProxy acquireNextImage();

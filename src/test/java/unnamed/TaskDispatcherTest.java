@@ -133,7 +133,7 @@ public class TaskDispatcherTest {
 
         List<FramePacket> frames = new ArrayList<>();
         FrameSink sink = frames::add;
-        TaggedHolder holder = new TaggedHolder(22, null, null);
+        TaggedHolder holder = new TaggedHolder(22, (Object) null, (Object) null);
         ForwardedPacket stored = new ForwardedPacket(holder);
         new TaskDispatcher(22, holder, sink).forwardFrame(new ForwardedPacket(null));
         new TaskDispatcher(23, stored, sink).forwardFrame(new ForwardedPacket(null));
