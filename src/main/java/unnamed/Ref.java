@@ -7,4 +7,13 @@ public final class Ref {
     public Ref(Object element) {
         this.element = element;
     }
+
+    /** The current element, as a value read and written through its holder. */
+    public Object getValue() {
+        return element;
+    }
+
+    public void setValue(Object value) {
+        this.element = value;
+    }
 }

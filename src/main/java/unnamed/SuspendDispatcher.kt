@@ -22,7 +22,7 @@ class SuspendDispatcher(val kind: Int, val first: Any?, val second: Any?) : Unio
             1 -> {
                 d as ConnectionEvent
                 if (d is ConnectedEvent) {
-                    val controller = (first as Ref).value as CameraController
+                    val controller = (first as Ref).value as CameraGraphController
                     synchronized(controller.lock) {
                         val state = controller.state
                         // The state check, frame assignment and launch share one lock, so connect
@@ -33,9 +33,9 @@ class SuspendDispatcher(val kind: Int, val first: Any?, val second: Any?) : Unio
                         }
                     }
                 } else if (d is ClosedEvent) {
-                    ((first as Ref).value as CameraController).shutdown()
+                    ((first as Ref).value as CameraGraphController).shutdown()
                 } else if (d is ErrorEvent) {
-                    ((first as Ref).value as CameraController).shutdown()
+                    ((first as Ref).value as CameraGraphController).shutdown()
                     val client = second as ChannelClient
                     synchronized(client.lock) {
                         // A client already closed ignores further errors, so state, signal and

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Thrown by a collector to stop the flow feeding it once it needs no more values; owner is the
+ * collector, so the side that started collecting can tell its own stop from another cancellation.
+ */
+public final class CancelledException extends CancellationException {
+    public final Object owner;
+
+    public CancelledException(Object owner) {
+        super("Flow was aborted, no more elements needed");
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The state of a channel connection. */
+public enum ChannelState {
+    CLOSED,
+    DISCONNECTED,
+    ERROR
+}

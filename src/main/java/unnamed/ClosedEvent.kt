@@ -1,0 +1,4 @@
+package unnamed
+
+/** The device was closed. */
+class ClosedEvent : ConnectionEvent()

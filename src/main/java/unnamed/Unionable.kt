@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives the values of a flow one at a time (a collector). */
+interface Unionable {
+    suspend fun invoke(d: Any?): Any?
+}
