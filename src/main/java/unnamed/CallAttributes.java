@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The attributes of a call, as a tracer sees them on creation. */
+public interface CallAttributes {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A block of headers or trailers of a call. */
+public interface HeaderBlock {
+}
