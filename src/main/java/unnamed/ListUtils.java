@@ -37,4 +37,9 @@ public final class ListUtils {
     public static java.util.Set toSet(java.util.Collection items) {
         return new java.util.LinkedHashSet(items);
     }
+
+    /** The element at the index, or null when the index is outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import java.util.Collections;
+import java.util.Map;
 
 public final class LogUtil {
     public static StringBuilder newBuilder(String first, String second, String third) {
@@ -45,5 +47,10 @@ public final class LogUtil {
 
     public static boolean isDebugEnabled() {
         return Log.isLoggable("Firestore", Log.DEBUG);
+    }
+
+    /** A map of the one key and value. */
+    public static Map mapOf(String key, Object value) {
+        return Collections.singletonMap(key, value);
     }
 }
