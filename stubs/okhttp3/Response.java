@@ -25,4 +25,16 @@ public final class Response implements Closeable {
       }
     }
   }
+
+  public int code() {
+    return code;
+  }
+
+  public Headers headers() {
+    return headers;
+  }
+
+  public ResponseBody body() {
+    return body;
+  }
 }

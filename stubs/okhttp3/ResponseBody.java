@@ -32,4 +32,8 @@ public final class ResponseBody implements Closeable {
   public void close() throws IOException {
     stream.close();
   }
+
+  public InputStream byteStream() {
+    return stream;
+  }
 }

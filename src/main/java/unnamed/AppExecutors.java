@@ -17,4 +17,21 @@ public final class AppExecutors {
         }
         return mainThreadHandler;
     }
+
+    /** The job of the context; IllegalStateException when it has none. */
+    public static TaskJob jobOf(CoroutineContextType context) {
+        TaskJob job = (TaskJob) context.get(CoroutineKeys.JOB);
+        if (job == null) {
+            throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
+        }
+        return job;
+    }
+
+    /**
+     * Tells the blocking coroutine when the job is cancelled (onCancelling: on cancellation, not
+     * only on completion); the handle removes it again.
+     */
+    public static Runnable invokeOnCompletion(TaskJob job, boolean onCancelling, BlockingCoroutine coroutine) {
+        return job.register(coroutine);
+    }
 }

@@ -30,4 +30,9 @@ public final class ArrayUtils {
         list.add(item);
         return list;
     }
+
+    /** Removes every entry the filter matches; true when any was removed. */
+    public static boolean removeAll(ArrayList list, ResponseFilter filter) {
+        return list.removeIf(filter::matches);
+    }
 }

@@ -28,4 +28,7 @@ public class CameraDeviceHandle {
         filters.add(new CameraIdFilter(cameraId));
         return new CameraSelector(filters);
     }
+
+    /** The control modes the camera offers. */
+    public CameraCapabilityInfo characteristics;
 }

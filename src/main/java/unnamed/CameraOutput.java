@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What a CameraOutputSource supplies. */
-public interface CameraOutput {
+public interface CameraOutput extends CoroutineContextType {
 }

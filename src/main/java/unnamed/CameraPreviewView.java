@@ -113,4 +113,16 @@ public final class CameraPreviewView extends HybridFrameRendererViewSpec impleme
             imageWriterRenderer.writer = null;
         }
     }
+
+    /** How the preview renders, and how it fills the view. */
+    public RenderMode implementationMode = RenderMode.PERFORMANCE;
+    public ScaleMode scaleType = ScaleMode.FILL_CENTER;
+
+    public final void setImplementationMode(RenderMode mode) {
+        this.implementationMode = mode;
+    }
+
+    public final void setScaleType(ScaleMode scaleMode) {
+        this.scaleType = scaleMode;
+    }
 }

@@ -5,4 +5,9 @@ public final class Errors {
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws an IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        raise(message);
+    }
 }

@@ -42,4 +42,9 @@ public final class ListUtils {
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** A new list of the collection's items, in its order. */
+    public static List toList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
 }

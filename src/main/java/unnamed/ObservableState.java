@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -78,5 +86,45 @@ public final class ObservableState implements StateListener, Subscriber {
     @Override
     public final void removeListener(Listener listener) {
         this.owner.executor.execute(new DispatchRunnable(15, this, listener));
+    }
+
+    /** The registered use cases (SessionConfigs) whose camera settings are read. */
+    public Set sessions;
+    /** Made on first use: a RangeBuilder holding the sessions' frame-rate ranges. */
+    public Lazy rangeBuilder;
+
+    /**
+     * A state over the registered sessions; synchronizedInit makes the range builder safe to make
+     * from several threads at once.
+     */
+    public ObservableState(Set sessions, boolean synchronizedInit) {
+        this((Host) null);
+        this.sessions = sessions;
+        Function0 init = () -> {
+            RangeBuilder builder = new RangeBuilder();
+            for (Object session : sessions) {
+                CameraConfig config = ((SessionConfig) session).config;
+                if (config != null) {
+                    builder.add(config.frameRate);
+                }
+            }
+            return builder;
+        };
+        this.rangeBuilder = LazyKt.lazy(synchronizedInit ? LazyThreadSafetyMode.SYNCHRONIZED : LazyThreadSafetyMode.NONE, init);
+    }
+
+    /** The first registered session that has camera settings, or null. */
+    public final SessionConfig current() {
+        for (Object session : sessions) {
+            if (((SessionConfig) session).config != null) {
+                return (SessionConfig) session;
+            }
+        }
+        return null;
+    }
+
+    /** Takes the value's state: active or inactive. */
+    public final void apply(Value value) {
+        setActive(value.active);
     }
 }

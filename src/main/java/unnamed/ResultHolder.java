@@ -17,4 +17,12 @@ public final class ResultHolder {
     public void setError(Exception error) {
         setException(error);
     }
+
+    public void complete(Object value) {
+        set(value);
+    }
+
+    public void completeExceptionally(Throwable error) {
+        setException(error);
+    }
 }

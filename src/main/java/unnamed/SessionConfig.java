@@ -4,6 +4,8 @@ package unnamed;
 public final class SessionConfig {
     public final Options options;
     public final Integer operatingMode;
+    /** The camera settings of the use case, when it has them. */
+    public CameraConfig config;
 
     public SessionConfig(OptionBundle bundle, Integer operatingMode) {
         this.options = new Options(bundle);

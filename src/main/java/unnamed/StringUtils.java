@@ -35,4 +35,9 @@ public final class StringUtils {
     public static String replacePrefix(String text, String prefix, String replacement) {
         return text.startsWith(prefix) ? replacement + text.substring(prefix.length()) : text;
     }
+
+    /** True for null, empty or whitespace-only text. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
 }

@@ -637,7 +637,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                ArrayList arrayList = ((NativeResponse)this.receiver).f;
                ResponseFilter filter = (ResponseFilter)this.argument;
                // Removes every entry of the response's list that matches the filter.
-               ArrayUtils.removeAll(arrayList, new Filter(filter, 21));
+               ArrayUtils.removeAll(arrayList, filter);
                return Unit.INSTANCE;
             }
             case 22: {
@@ -757,7 +757,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                            VerificationResult result;
                            try {
                               Type mapType = new PurchaseMapType().type;
-                              CameraRepository json = PurchaseVerifier.JSON;
+                              JsonCodec json = PurchaseVerifier.JSON;
                               Map map = (Map)json.fromJson(body, new TypeReference<>(mapType));
                               // A JSON body that parses to null is treated as a verification
                               // failure.

@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 public final class TextCharsets {
     /** Text without a stated charset is UTF-8. */
     public static final Charset defaultCharset = StandardCharsets.UTF_8;
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 
     private TextCharsets() {
     }

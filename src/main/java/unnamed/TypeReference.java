@@ -4,7 +4,7 @@ import java.lang.invoke.MethodType;
 import java.util.List;
 
 /** A type made of a class, its type arguments and whether it is nullable. */
-public class TypeReference implements TypeParameterReference {
+public class TypeReference<T> implements TypeParameterReference {
     public final Class classifier;
     public final List<KTypeProjection> arguments;
     public final boolean nullable;
@@ -13,6 +13,11 @@ public class TypeReference implements TypeParameterReference {
         this.classifier = classifier;
         this.arguments = arguments;
         this.nullable = nullable;
+    }
+
+    /** The non-null type of a reflected type: its raw class, with no type arguments. */
+    public TypeReference(java.lang.reflect.Type type) {
+        this(type instanceof java.lang.reflect.ParameterizedType ? (Class) ((java.lang.reflect.ParameterizedType) type).getRawType() : (Class) type, java.util.Collections.emptyList(), false);
     }
 
     /** The type describes itself: its class, arguments and nullability. */

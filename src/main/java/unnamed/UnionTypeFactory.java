@@ -18,4 +18,12 @@ public final class UnionTypeFactory {
         }
         return new ExpectedType(possible.toArray(new String[0]));
     }
+
+    /** The camera of a system camera id: a non-negative number; anything else is rejected. */
+    public static CameraIdentifier fromSystemId(String systemId) {
+        if (!systemId.matches("\\d+")) {
+            throw new IllegalArgumentException("Not a camera id: " + systemId);
+        }
+        return new CameraIdentifier(systemId);
+    }
 }

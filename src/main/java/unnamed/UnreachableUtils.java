@@ -8,4 +8,9 @@ public final class UnreachableUtils {
     public static void unreachable() {
         throw new IllegalStateException("No branch matched");
     }
+
+    /** After a switch over an enum that met none of its cases. */
+    public static void noWhenBranchMatched() {
+        unreachable();
+    }
 }

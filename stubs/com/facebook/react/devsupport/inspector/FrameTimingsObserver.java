@@ -2,6 +2,13 @@
 // started, it watches a window's frames and hands each frame's timing to its callback.
 package com.facebook.react.devsupport.inspector;
 
+import android.graphics.Bitmap;
+import java.io.ByteArrayOutputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
 import android.view.Window;
 import kotlin.jvm.functions.Function1;
 
@@ -41,5 +48,27 @@ public class FrameTimingsObserver {
     if (running) {
       onFrameTimings.invoke(timings);
     }
+  }
+
+  public final AtomicBoolean encodingInProgress = new AtomicBoolean(false);
+  public final AtomicReference<Object> lastFrameBuffer = new AtomicReference<>();
+
+  /** The bitmap as JPEG bytes. */
+  public byte[] encodeScreenshot(Bitmap bitmap) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+    return out.toByteArray();
+  }
+
+  /** Hands the frame's timing, screenshot and metadata to the callback as one event. */
+  public void emitFrameEvent(int frameId, int threadId, long beginTimestamp, long endTimestamp, byte[] screenshot, Object metadata) {
+    Map<String, Object> event = new LinkedHashMap<>();
+    event.put("frameId", frameId);
+    event.put("threadId", threadId);
+    event.put("beginTimestamp", beginTimestamp);
+    event.put("endTimestamp", endTimestamp);
+    event.put("screenshot", screenshot);
+    event.put("metadata", metadata);
+    onFrameTimings.invoke(event);
   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action run later in a scope. */
+public interface DeferredAction {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The levels of the in-app purchase log. */
+public enum LogLevel {
+    Warn
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Load priorities of an image request. */
+public enum Priorities {
+    DEFAULT
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.util.Range;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Collects frame-rate ranges; build gives the range that spans them all. */
+public final class RangeBuilder {
+    private final List<Range<Integer>> ranges = new ArrayList<>();
+
+    public void add(Range<Integer> range) {
+        if (range != null) {
+            ranges.add(range);
+        }
+    }
+
+    /** True once a range has been added. */
+    public boolean isReady() {
+        return !ranges.isEmpty();
+    }
+
+    public Built build() {
+        if (ranges.isEmpty()) {
+            throw new IllegalStateException("No frame-rate range to build from");
+        }
+        int lower = Integer.MAX_VALUE;
+        int upper = Integer.MIN_VALUE;
+        for (Range<Integer> range : ranges) {
+            lower = Math.min(lower, range.getLower());
+            upper = Math.max(upper, range.getUpper());
+        }
+        return new Built(new FrameRateConfig(new Range<>(lower, upper)));
+    }
+
+    /** What build gives: the combined configuration. */
+    public static final class Built {
+        public final FrameRateConfig config;
+
+        Built(FrameRateConfig config) {
+            this.config = config;
+        }
+    }
+
+    /** A frame-rate configuration. */
+    public static final class FrameRateConfig {
+        private final Range<Integer> range;
+
+        FrameRateConfig(Range<Integer> range) {
+            this.range = range;
+        }
+
+        public Range<Integer> range() {
+            return range;
+        }
+    }
+}

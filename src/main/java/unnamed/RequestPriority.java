@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The priority of submitted request parameters. */
+public enum RequestPriority {
+    NORMAL
+}

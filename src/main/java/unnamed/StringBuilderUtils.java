@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Starts a StringBuilder with several parts. */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    public static StringBuilder start(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+}

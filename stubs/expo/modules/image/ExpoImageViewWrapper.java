@@ -1,0 +1,29 @@
+// Stand-in for expo-image's ExpoImageViewWrapper: a() (its shrunk name) shows a loaded drawable;
+// onError is the dispatcher of its error events, read through Kotlin's internal getter name.
+package expo.modules.image;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import unnamed.Point;
+
+public class ExpoImageViewWrapper extends ImageView {
+  public Point targetSize;
+  public boolean placeholder;
+  public Object onError;
+
+  public ExpoImageViewWrapper(Context context) {
+    super(context);
+  }
+
+  public static void a(boolean isPlaceholder, Point size, ExpoImageViewWrapper view, Drawable drawable) {
+    view.placeholder = isPlaceholder;
+    view.targetSize = size;
+    view.setImageDrawable(drawable);
+  }
+
+  public Object getOnError$expo_image_release() {
+    return onError;
+  }
+}
