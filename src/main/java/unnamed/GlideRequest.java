@@ -55,8 +55,8 @@ public final class GlideRequest {
         if (cached != null || onlyFromCache) {
             return cached;
         }
-        String path = model instanceof File ? ((File) model).getPath() : String.valueOf(model);
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        File file = model instanceof File ? (File) model : new File(String.valueOf(model));
+        Bitmap bitmap = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
         if (bitmap == null) {
             throw new IllegalArgumentException("Failed to load " + model);
         }

@@ -1,5 +1,7 @@
 // Stand-in for React Native's FrameTimingsObserver (React Native is served only as an AAR): while
-// started, it watches a window's frames and hands each frame's timing to its callback.
+// started, it watches a window's frames and hands each frame's timing to its callback. A frame
+// event (timing, JPEG screenshot, metadata) goes to the callback too; encodingInProgress is set
+// while a screenshot is encoded, lastFrameBuffer holds the frame waiting for it.
 package com.facebook.react.devsupport.inspector;
 
 import android.graphics.Bitmap;
