@@ -2,5 +2,7 @@ package unnamed;
 
 /** The state of a channel connection. */
 public enum ChannelState {
-    CLOSED
+    CLOSED,
+    DISCONNECTED,
+    ERROR
 }

@@ -8,4 +8,7 @@ public interface Resolver {
             throw new IllegalArgumentException();
         }
     }
+
+    /** The value that key resolves to. */
+    Object resolve(String key);
 }

@@ -96,7 +96,7 @@ public class FuturesTest {
                 delivered.add(result);
             }
         };
-        ResultCallbackDispatcher dispatcher = new ResultCallbackDispatcher(new ExecutorHolder(queued::add), listener, new ResolverSource() { });
+        ResultCallbackDispatcher dispatcher = new ResultCallbackDispatcher(new ExecutorHolder(queued::add), listener, key -> key);
         ErrorStatus error = new ErrorStatus(14, "unavailable");
         ResultValue result = new ResultValue() { };
 

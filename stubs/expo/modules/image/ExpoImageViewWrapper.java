@@ -1,4 +1,5 @@
-// Stand-in for expo-image's ExpoImageViewWrapper: a() (its shrunk name) shows a loaded drawable.
+// Stand-in for expo-image's ExpoImageViewWrapper: a() (its shrunk name) shows a loaded drawable;
+// onError is the dispatcher of its error events, read through Kotlin's internal getter name.
 package expo.modules.image;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import unnamed.Point;
 public class ExpoImageViewWrapper extends ImageView {
   public Point targetSize;
   public boolean placeholder;
+  public Object onError;
 
   public ExpoImageViewWrapper(Context context) {
     super(context);
@@ -19,5 +21,9 @@ public class ExpoImageViewWrapper extends ImageView {
     view.placeholder = isPlaceholder;
     view.targetSize = size;
     view.setImageDrawable(drawable);
+  }
+
+  public Object getOnError$expo_image_release() {
+    return onError;
   }
 }
