@@ -58,4 +58,18 @@ public final class CurveLists {
     public static ListenableFuture transformAsync(ListenableFuture input, AsyncFunction function, Executor executor) {
         return Futures.transformAsync(input, function, executor);
     }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** A fixed-size list of the array's elements (as listOf). */
+    public static List asList(Object[] elements) {
+        return listOf(elements);
+    }
+
+    /** An unchangeable list of the one item (as singletonListOf). */
+    public static List singletonList(Object item) {
+        return singletonListOf(item);
+    }
 }

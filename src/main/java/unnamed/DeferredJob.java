@@ -37,6 +37,11 @@ public final class DeferredJob implements CancellableJob {
         return finish(null, new CancellationException("Job was cancelled"));
     }
 
+    @Override
+    public void cancel(CancellationException cause) {
+        finish(null, cause != null ? cause : new CancellationException("Job was cancelled"));
+    }
+
     /** The value the job completed with; IllegalStateException while it runs or after it failed. */
     public synchronized Object getCompleted() {
         if (!completed || failure != null) {

@@ -19,4 +19,12 @@ public final class FileExtensionChecker {
     public static void failWithMessage(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void fail(String message) {
+        failWithMessage(message);
+    }
+
+    public static void throwState(String message) {
+        failWithMessage(message);
+    }
 }

@@ -18,4 +18,9 @@ public final class FutureAwaiter {
             throw e.getCause();
         }
     }
+
+    /** A description builder named after the object's class. */
+    public static DescriptionBuilder toStringHelper(Object object) {
+        return new DescriptionBuilder(object.getClass().getSimpleName());
+    }
 }

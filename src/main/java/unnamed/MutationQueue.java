@@ -7,6 +7,7 @@ import java.util.List;
 public final class MutationQueue {
     private final List<WriteBatch> queue = new ArrayList<>();
     public StreamToken lastStreamToken;
+    public boolean started;
 
     public void addBatch(WriteBatch batch) {
         queue.add(batch);
@@ -34,5 +35,14 @@ public final class MutationQueue {
 
     public List<WriteBatch> getBatches() {
         return new ArrayList<>(queue);
+    }
+
+    public List<WriteBatch> loadAllBatches() {
+        return getBatches();
+    }
+
+    /** The id of the newest waiting batch, or -1 when none waits. */
+    public int highestPendingBatchId() {
+        return queue.isEmpty() ? -1 : queue.get(queue.size() - 1).batchId;
     }
 }

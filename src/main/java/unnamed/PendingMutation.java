@@ -4,12 +4,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A write of a document's fields that waits for the server. */
-public final class PendingMutation {
-    public final DocKey key;
+public final class PendingMutation extends Mutation {
     public final Map<String, Object> value;
 
     public PendingMutation(DocKey key, Map<String, Object> value) {
-        this.key = key;
+        super(key);
         this.value = value;
     }
 

@@ -4,13 +4,9 @@ import java.util.HashSet;
 import java.util.List;
 
 /** Mutations written together, under one batch id. */
-public final class WriteBatch {
-    public final int batchId;
-    public final List mutations;
-
+public final class WriteBatch extends MutationBatch {
     public WriteBatch(int batchId, List mutations) {
-        this.batchId = batchId;
-        this.mutations = mutations;
+        super(batchId, mutations);
     }
 
     public HashSet getKeys() {
