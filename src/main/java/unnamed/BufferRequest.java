@@ -1,10 +1,39 @@
 package unnamed;
 
-/** A request for an input buffer of an encoder. */
+import com.google.common.util.concurrent.SettableFuture;
+
+/**
+ * A request for an input buffer of an encoder. Once marked ready it can be submitted once, which
+ * completes its completion future with its timestamp.
+ */
 public final class BufferRequest {
     public final int size;
+    public final SettableFuture completion = SettableFuture.create();
+    public long timestamp;
+    public boolean started;
+    public boolean ready;
 
     public BufferRequest(int size) {
         this.size = size;
+    }
+
+    /** The presentation time of the buffer, in microseconds. */
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    /** Marks the buffer as the first of the stream. */
+    public void markStarted() {
+        started = true;
+    }
+
+    /** Hands the buffer to the encoder; a buffer that is not ready, or was already submitted, is refused. */
+    public void submit() {
+        if (!ready) {
+            throw new IllegalStateException("The buffer is not ready.");
+        }
+        if (!completion.set(timestamp)) {
+            throw new IllegalStateException("The buffer is submitted or canceled.");
+        }
     }
 }

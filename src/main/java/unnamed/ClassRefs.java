@@ -5,7 +5,14 @@ import java.util.Collections;
 
 /** Type references built from a class: plain, nullable, or with type arguments. */
 public final class ClassRefs {
+    public static final ClassRefs INSTANCE = new ClassRefs();
+
     private ClassRefs() {
+    }
+
+    /** A reference to the class, which names it. */
+    public ClassRef classRef(Class type) {
+        return new ClassRef(type);
     }
 
     /** The non-null type of the class, with no type arguments. */

@@ -10,6 +10,7 @@ public final class CrashReporterCore {
     public final Map<String, Boolean> flags = new ConcurrentHashMap<>();
     public UncaughtHandler crashHandler;
     public String sessionId;
+    public CrashTasks tasks;
 
     public CrashReporterCore(FileStore userStore, FileStore reportStore) {
         this.userStore = userStore;

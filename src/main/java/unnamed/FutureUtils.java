@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 /** Helpers of futures. */
@@ -30,5 +35,15 @@ public final class FutureUtils {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** A view of the future whose cancellation does not reach the future itself. */
+    public static ListenableFuture nonCancelling(ListenableFuture future) {
+        return Futures.nonCancellationPropagating(future);
+    }
+
+    /** Tells the callback, on the executor, how the future ends. */
+    public static void addCallback(ListenableFuture future, FutureCallback callback, Executor executor) {
+        Futures.addCallback(future, callback, executor);
     }
 }

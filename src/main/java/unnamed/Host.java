@@ -19,6 +19,7 @@ public final class Host {
     public int state = 1;
     public CodecOutput callback;
     public Executor callbackExecutor;
+    public final TimeSource timeSource = new TimeSource();
 
     public Host(String tag, Executor executor) {
         this.logTag = tag;
@@ -38,5 +39,10 @@ public final class Host {
         if (output != null) {
             outputExecutor.execute(() -> output.onError(code, message, cause));
         }
+    }
+
+    /** As reportError: an encoder error moves the host to its error state and reaches the callback. */
+    public void handleError(int code, String message, Throwable cause) {
+        reportError(code, message, cause);
     }
 }

@@ -8,4 +8,8 @@ public final class IllegalStateUtils {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

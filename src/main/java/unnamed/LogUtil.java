@@ -53,4 +53,9 @@ public final class LogUtil {
     public static Map mapOf(String key, Object value) {
         return Collections.singletonMap(key, value);
     }
+
+    /** Logs the message and value as a warning under the tag. */
+    public static void warn(String message, String value, String tag) {
+        Log.w(tag, message + value);
+    }
 }

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Object that plays one of several roles, chosen by the 'kind' field.
  * The 'target' field holds the state of that role.
  */
-public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, DelegatingStore, Observer, ErrorHandler, Binder, ProviderSource, Stream, Configurable, Cache, Builder, Editor {
+public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, DelegatingStore, Observer, ErrorHandler, Binder, ProviderSource, Configurable, Cache, Builder, Editor {
 
     public static final DescriptorFactory DESCRIPTOR_FACTORY = new DescriptorFactory(1);
 
@@ -140,7 +140,7 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
 
     public MultiRoleHolder(Context context) {
         this.kind = 28;
-        this.target = new ContextHolder(context, false);
+        this.target = new ContextHolder(context, null);
     }
 
     // Holds any object for the given kind
@@ -240,6 +240,12 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
     @Override
     public CompatDelegate getConfigurator() {
         return (CompatDelegate) this.target;
+    }
+
+    // The config store role: every CameraConfigurator call goes to the store held as target.
+    @Override
+    public CameraConfigurator delegate() {
+        return (CameraConfigurator) this.target;
     }
 
     @Override
@@ -388,7 +394,7 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
     public void onSuccess(Object object) {
         switch (this.kind) {
             case 6: {
-                ((ResultCallback) this.target).invoke(object);
+                ((ResultCallback) this.target).invoke(object, null);
                 break;
             }
             case 19: {

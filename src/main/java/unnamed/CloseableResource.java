@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A resource released once: close runs its release the first time only. */
+public final class CloseableResource {
+    private final Runnable release;
+    private boolean closed;
+
+    public CloseableResource(Runnable release) {
+        this.release = release;
+    }
+
+    public synchronized boolean isClosed() {
+        return closed;
+    }
+
+    public void close() {
+        synchronized (this) {
+            if (closed) {
+                return;
+            }
+            closed = true;
+        }
+        release.run();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate that configures a view for compatibility. */
+public interface CompatDelegate {
+}

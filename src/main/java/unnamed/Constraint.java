@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A constraint handed to a Configurable. */
+public interface Constraint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options that go with a held Context. */
+public final class ContextOptions {
+}

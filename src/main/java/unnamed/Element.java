@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element handed to a Configurable. */
+public interface Element {
+}

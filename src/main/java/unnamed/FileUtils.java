@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+/** Reads a whole file and closes streams without throwing. */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    /** The rest of the stream as UTF-8 text. */
+    public static String readAll(FileInputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int count;
+        while ((count = in.read(buffer)) != -1) {
+            out.write(buffer, 0, count);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** Closes the stream if there is one; a failure is logged with the message. */
+    public static void closeQuietly(Closeable closeable, String message) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            Log.e("FirebaseCrashlytics", message, e);
+        }
+    }
+}

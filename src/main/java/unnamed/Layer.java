@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A drawing layer. */
+public interface Layer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options handed to a Configurable. */
+public interface Options {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A parameter handed to a Configurable. */
+public interface Parameter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A projection handed to a Configurable. */
+public interface Projection {
+}
