@@ -9,10 +9,6 @@ public final class CloseableResource {
         this.release = release;
     }
 
-    public synchronized boolean isClosed() {
-        return closed;
-    }
-
     public void close() {
         synchronized (this) {
             if (closed) {

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** A drawing layer by name. */
+/** A drawing layer. */
 public final class LayerImpl implements Layer {
-    public final String name;
-
-    public LayerImpl(String name) {
-        this.name = name;
-    }
 }

@@ -343,7 +343,7 @@ public class MultiRoleHolderTest {
         closing.onError(new RuntimeException());
         assertEquals(1, released[0]);
 
-        LayerImpl layer = new LayerImpl("overlay");
+        LayerImpl layer = new LayerImpl();
         assertSame(layer, new MultiRoleHolder(layer, 0).buildLayer());
 
         ListenerRegistry registry = new ListenerRegistry();
