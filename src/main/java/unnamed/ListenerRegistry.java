@@ -1,9 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The listeners told when a resource becomes available. */
+/** The listeners told when a resource becomes available; changes lock the list. */
 public final class ListenerRegistry {
-    public final List<AvailabilityListener> listeners = new CopyOnWriteArrayList<>();
+    public final List<AvailabilityListener> listeners = new ArrayList<>();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A drawing layer. */
+public final class LayerImpl implements Layer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra values handed to a view-model factory. */
+public class ModelExtras {
+}
