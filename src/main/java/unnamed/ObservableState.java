@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.LazyThreadSafetyMode;
-
-import kotlin.LazyKt;
-
-import kotlin.Lazy;
-
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -16,6 +8,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds an active/inactive state. Each listener is told of changes on its own executor, and

@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * Every method casts the slots to the types it expects, so calling a method meant for a different
  * kind throws ClassCastException.
  */
-public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryCache, ImageSource, Emitter, Reader, DeviceListListener, Sink, FramePacket {
+public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryCache, ImageSource, Emitter, Reader, DeviceListListener, Sink {
     public static TaggedHolder sharedInstance;
     public static final ResetEvent RESET_EVENT = new ResetEvent();
     public static final StartEvent START_EVENT = new StartEvent();
