@@ -89,25 +89,6 @@ class CameraRequestContinuationTest {
     assertEquals(3, actions.size)
   }
 
-  private class Device(handle: CameraDeviceHandle) : NativeCameraDevice(handle) {
-    override val id: String get() = error("unused"); override val modelID: String get() = error("unused"); override val position: CameraPosition get() = error("unused")
-    override val type: DeviceType get() = error("unused"); override val physicalDevices: Array<HybridCameraDeviceSpec> get() = error("unused"); override val localizedName: String get() = error("unused")
-    override val manufacturer: String get() = error("unused"); override val isVirtualDevice: Boolean get() = error("unused"); override val mediaTypes: Array<MediaType> get() = error("unused")
-    override fun getSupportedResolutions(outputStreamType: OutputStreamType): Array<Size> = error("unused"); override val supportedPixelFormats: Array<PixelFormat> get() = error("unused"); override val supportedFPSRanges: Array<Range> get() = error("unused")
-    override val supportedVideoDynamicRanges: Array<DynamicRange> get() = error("unused"); override val focalLength: Double? get() = error("unused"); override val lensAperture: Double get() = error("unused")
-    override val supportsLowLightBoost: Boolean get() = error("unused"); override val hasFlash: Boolean get() = error("unused"); override val hasTorch: Boolean get() = error("unused")
-    override val zoomLensSwitchFactors: DoubleArray get() = error("unused"); override val minZoom: Double get() = error("unused"); override val maxZoom: Double get() = error("unused")
-    override val supportsSmoothAutoFocus: Boolean get() = error("unused"); override val supportsFocusLocking: Boolean get() = error("unused"); override val supportsFocusMetering: Boolean get() = error("unused")
-    override val supportsDistortionCorrection: Boolean get() = error("unused"); override val supportsExposureBias: Boolean get() = error("unused"); override val supportsExposureLocking: Boolean get() = error("unused")
-    override val supportsExposureMetering: Boolean get() = error("unused"); override val supportsWhiteBalanceLocking: Boolean get() = error("unused"); override val supportsWhiteBalanceMetering: Boolean get() = error("unused")
-    override val maxExposureBias: Double get() = error("unused"); override val minExposureBias: Double get() = error("unused"); override val maxWhiteBalanceGain: Double get() = error("unused")
-    override val supportsTorchStrength: Boolean get() = error("unused"); override val maxTorchStrength: Double get() = error("unused"); override val minTorchStrength: Double get() = error("unused")
-    override val supportsPhotoHDR: Boolean get() = error("unused"); override val supportsSpeedQualityPrioritization: Boolean get() = error("unused"); override val supportsPreviewImage: Boolean get() = error("unused")
-    override val isContinuityCamera: Boolean get() = error("unused"); override fun supportsOutput(output: HybridCameraOutputSpec): Boolean = error("unused"); override fun isSessionConfigSupported(config: HybridCameraSessionConfigSpec): Boolean = error("unused")
-    override fun supportsFPS(fps: Double): Boolean = error("unused"); override fun supportsVideoStabilizationMode(videoStabilizationMode: TargetStabilizationMode): Boolean = error("unused"); override fun supportsPreviewStabilizationMode(previewStabilizationMode: TargetStabilizationMode): Boolean = error("unused")
-    override val companionDeskViewCamera: HybridCameraDeviceSpec? get() = error("unused")
-  }
-
   private fun listExtensions(device: HybridCameraDeviceSpec, manager: CameraManager): List<CameraExtensionType> =
     (run(null, device, c(manager), 1) as Array<*>).map { (it as HybridCameraExtensionSpec).type }
 
@@ -117,7 +98,7 @@ class CameraRequestContinuationTest {
     val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
     shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
     shadowOf(manager).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics())
-    val device = Device(CameraDeviceHandle("0"))
+    val (device, other) = c(manager).getCameraDevices()
     ReflectionHelpers.setStaticField(NitroModules::class.java, "applicationContext", null)
     assertEquals("No ApplicationContext set!", assertThrows(IllegalStateException::class.java) { listExtensions(device, manager) }.message)
     NitroModules(ReactApplicationContext(context))
@@ -132,7 +113,7 @@ class CameraRequestContinuationTest {
     (cameras[0] as InternalCameraInfo).extensionModes += listOf(2, 3)
     (cameras[1] as InternalCameraInfo).extensionModes += 1
     assertEquals(listOf(CameraExtensionType.NONE, CameraExtensionType.HDR, CameraExtensionType.NIGHT), listExtensions(device, manager))
-    assertEquals(listOf(CameraExtensionType.NONE, CameraExtensionType.BOKEH), listExtensions(Device(CameraDeviceHandle("1")), manager))
+    assertEquals(listOf(CameraExtensionType.NONE, CameraExtensionType.BOKEH), listExtensions(other, manager))
   }
 
   @Test

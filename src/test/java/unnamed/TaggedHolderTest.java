@@ -54,6 +54,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import kotlin.Unit;
 
@@ -418,7 +419,7 @@ public class TaggedHolderTest {
         CameraManager cameras = context.getSystemService(CameraManager.class);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         List<Object> lists = new ArrayList<>();
-        TaggedHolder listener = new TaggedHolder(0, (kotlin.jvm.functions.Function1) devices -> lists.add(Arrays.asList((String[]) devices)), new c(cameras), false);
+        TaggedHolder listener = new TaggedHolder(0, (kotlin.jvm.functions.Function1) devices -> lists.add(Arrays.stream((NativeCameraDevice[]) devices).map(NativeCameraDevice::getId).collect(Collectors.toList())), new c(cameras), false);
         listener.onDevicesRemoved(Collections.emptySet());
         listener.onDevicesAdded(Collections.singleton("0"));
         assertEquals(Collections.singletonList(Collections.singletonList("0")), lists);

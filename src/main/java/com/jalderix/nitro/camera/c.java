@@ -6,6 +6,9 @@ import android.hardware.camera2.CameraManager;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.CameraDeviceHandle;
+import unnamed.NativeCameraDevice;
+
 /** The camera device factory: its camera devices are the ones the camera service lists now. */
 public final class c {
     /** The extension modes a camera may offer, as CameraExtensionType values; NONE (0) first. */
@@ -17,12 +20,17 @@ public final class c {
         this.a = a;
     }
 
-    /** The ids of the cameras present now; none when the camera service cannot be reached. */
-    public String[] getCameraDevices() {
+    /** The cameras present now, one device each; none when the camera service cannot be reached. */
+    public NativeCameraDevice[] getCameraDevices() {
         try {
-            return a.getCameraIdList();
+            String[] ids = a.getCameraIdList();
+            NativeCameraDevice[] devices = new NativeCameraDevice[ids.length];
+            for (int i = 0; i < ids.length; i++) {
+                devices[i] = new NativeCameraDevice(new CameraDeviceHandle(ids[i]), a.getCameraCharacteristics(ids[i]), a);
+            }
+            return devices;
         } catch (CameraAccessException e) {
-            return new String[0];
+            return new NativeCameraDevice[0];
         }
     }
 }
