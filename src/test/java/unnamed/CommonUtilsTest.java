@@ -118,11 +118,13 @@ public class CommonUtilsTest {
         assertEquals(Arrays.asList("[17, 34]", "[51]"), units(0, 0, 0, 1, 0x11, 0x22, 0, 0, 1, 0x33));
         assertEquals(Arrays.asList("[-86]", "[-69]"), units(0, 0, 1, 0xAA, 0, 0, 0, 1, 0xBB));
         assertSame(NalUnitSet.EMPTY, CommonUtils.splitNalUnits(ByteBuffer.allocate(0)));
-        try {
-            units(0, 0, 5);
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertEquals("Invalid NAL units", e.getMessage());
+        for (int[] bad : new int[][]{{0, 0, 5}, {0, 0, 5, 0, 0, 1}}) {
+            try {
+                units(bad);
+                fail();
+            } catch (IllegalArgumentException e) {
+                assertEquals("Invalid NAL units", e.getMessage());
+            }
         }
     }
 
@@ -180,12 +182,19 @@ public class CommonUtilsTest {
         CommonUtils.loadImageUri(context, "file://" + file.getPath(), callback);
         CommonUtils.loadImageUri(context, "res:/123", callback);
         CommonUtils.loadImageUri(context, "no_such_drawable", callback);
+        CommonUtils.loadImageUri(new ContextWrapper(context) {
+            @Override
+            public String getPackageName() {
+                return "android";
+            }
+        }, "ic_delete", callback);
         assertTrue(outcomes.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(true, true, true), onMain);
+        assertEquals(Arrays.asList(true, true, true, true), onMain);
         assertTrue(outcomes.get(0) instanceof Bitmap);
         assertEquals("Failed to load image android.resource://" + context.getPackageName() + "/123", ((ThrowableWrapper) outcomes.get(1)).throwable.getMessage());
         assertTrue(((ThrowableWrapper) outcomes.get(2)).throwable instanceof FileNotFoundException);
+        assertEquals("Failed to load image android.resource://android/" + android.R.drawable.ic_delete, ((ThrowableWrapper) outcomes.get(3)).throwable.getMessage());
         PipelineFactory.instance = null;
     }
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 
 import com.jalderix.nitro.camera.CameraOrientation;
 import com.jalderix.nitro.camera.OrientationSource;
@@ -17,12 +22,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrientationManagerTest {
+    private final SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+    private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+
+    /** An accelerometer reading with gravity along x and y, as the sensor sends it. */
+    private void tilt(float x, float y) {
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {x, y, 0}).build());
+    }
+
     @Test
     public void startedUpdatesReachTheCallbackUntilStoppedOrReplaced() {
         Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(sensors).addSensor(accelerometer);
         OrientationManager manager = new OrientationManager(OrientationSource.DEVICE);
         List<Object> seen = new ArrayList<>();
 
@@ -30,17 +47,16 @@ public class OrientationManagerTest {
             seen.add(orientation);
             return Unit.INSTANCE;
         });
-        DeviceOrientationListener first = manager.activeListener;
-        first.onOrientationChanged(90);
+        tilt(-10, 0);
         manager.startOrientationUpdates(orientation -> {
             seen.add("second " + orientation);
             return Unit.INSTANCE;
         });
-        DeviceOrientationListener second = manager.activeListener;
-        first.onOrientationChanged(180);
-        second.onOrientationChanged(180);
+        tilt(0, -10);
+        int listening = shadowOf(sensors).getListeners().size();
         manager.stopOrientationUpdates();
-        second.onOrientationChanged(270);
+        assertEquals(listening - 1, shadowOf(sensors).getListeners().size());
+        tilt(10, 0);
 
         assertEquals(Arrays.asList(CameraOrientation.LEFT, "second " + CameraOrientation.DOWN), seen);
         assertSame(CameraOrientation.DOWN, manager.getCurrentOrientation());
