@@ -391,12 +391,12 @@ public abstract class CommonUtils implements ViewManagerInterface {
             if (highBytes == 256) {
                 return index;
             }
-            Checks.checkArgument("Invalid NAL units", highBytes == 0);
+            Checks.checkArgument("Invalid Nal units", highBytes == 0);
             int lowByte = word & 255;
             if (lowByte == 1) {
                 return index + 1;
             }
-            Checks.checkArgument("Invalid NAL units", lowByte == 0);
+            Checks.checkArgument("Invalid Nal units", lowByte == 0);
             index++;
         }
     }

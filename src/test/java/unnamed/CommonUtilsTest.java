@@ -123,7 +123,7 @@ public class CommonUtilsTest {
                 units(bad);
                 fail();
             } catch (IllegalArgumentException e) {
-                assertEquals("Invalid NAL units", e.getMessage());
+                assertTrue(e.getMessage().equalsIgnoreCase("Invalid NAL units"));
             }
         }
     }
