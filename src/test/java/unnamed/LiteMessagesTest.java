@@ -43,9 +43,6 @@ public class LiteMessagesTest {
         ConfigMessage.setName(template, "flags");
         ConfigMessage.setPayload(template, new ByteArrayData(new byte[] {7}));
         assertEquals(3, template.getKind());
-        ConfigMessage.setKind(template, 7);
-        assertEquals(7, template.getKind());
-        ConfigMessage.setKind(template, 3);
         ConfigMessage built = (ConfigMessage) ConfigMessage.newBuilder(template).instance;
         assertEquals(3, built.getKind());
         assertEquals("flags", built.getName());

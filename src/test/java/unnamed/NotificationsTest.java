@@ -30,6 +30,7 @@ public class NotificationsTest {
     @Test
     public void adapterCallsTheNotificationFunctionOfItsIndex() {
         String[] keys = {"notificationCategories", "notifications", null, "notificationRequests", null};
+        String[] codes = {"CATEGORIES_FETCH", "NOTIFICATIONS_FETCH", "NOTIFICATION_DISMISSAL", "NOTIFICATIONS_FAILED_TO_FETCH", "NOTIFICATIONS_FAILED_TO_CANCEL"};
         for (int index = 0; index < keys.length; index++) {
             Bundle bundle = new Bundle();
             if (keys[index] != null) {
@@ -42,7 +43,7 @@ public class NotificationsTest {
 
             ModuleContext failed = new ModuleContext();
             new NotificationFunctionAdapter(failed, index).invoke(1, new Bundle());
-            assertTrue(failed.errorCode.startsWith("ERR_"));
+            assertTrue(failed.errorCode.startsWith("ERR_" + codes[index]));
         }
     }
 }

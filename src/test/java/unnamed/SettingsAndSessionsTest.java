@@ -82,7 +82,7 @@ public class SettingsAndSessionsTest {
     }
 
     @Test
-    public void sessionStoreKeepsTheAppQualitySessionIdInSessionFiles() {
+    public void sessionStoreKeepsTheAppQualitySessionIdInSessionFiles() throws Exception {
         FileStore store = new FileStore(new File(context.getFilesDir(), "sessions"), (Object) null);
         SessionStore sessions = new SessionStore(null, store);
         assertNull(sessions.getCurrentSessionId("s1"));
@@ -92,6 +92,8 @@ public class SettingsAndSessionsTest {
         assertEquals("aqs-1", sessions.getCurrentSessionId("s1"));
         assertTrue(new File(store.rootDir + "/s1/aqs.aqs-1").exists());
 
+        File older = new File(store.rootDir + "/s1/aqs.aqs-0");
+        assertTrue(older.createNewFile() && older.setLastModified(1000));
         assertEquals("aqs-1", new SessionStore(null, store).getCurrentSessionId("s1"));
     }
 
