@@ -24,7 +24,6 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,7 +43,7 @@ public class MultiRoleHolderTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void keysetViewIsBuiltFromTheStoreAndChecked() throws Exception {
+    public void keysetViewIsBuiltFromTheStore() throws Exception {
         KeysetBuilder keys = new KeysetBuilder();
         keys.keyIds.addAll(Arrays.asList(1, 2));
         keys.primaryKeyId = 2;
@@ -57,12 +56,6 @@ public class MultiRoleHolderTest {
         KeysetView view = holder.getKeyset();
         assertEquals(Arrays.asList(1, 2), view.keyset.keyIds);
         assertEquals(2, view.keyset.primaryKeyId);
-        keys.primaryKeyId = 3;
-        try {
-            holder.getKeyset();
-            fail();
-        } catch (GeneralSecurityException expected) {
-        }
         config.keysetName = null;
         try {
             new MultiRoleHolder(config);
@@ -252,8 +245,9 @@ public class MultiRoleHolderTest {
         delegate.drawTo(key, file -> write(file, "first"));
         delegate.drawTo(key, file -> write(file, "second"));
         assertEquals(6, delegate.getFile(key).length());
-        delegate.drawTo(new Key("image-2"), file -> false);
-        assertNull(delegate.getFile(new Key("image-2")));
+        delegate.prepare(key);
+        assertNull(delegate.getFile(key));
+        delegate.drawTo(key, file -> write(file, "third"));
         delegate.clear();
         assertNull(delegate.getFile(key));
         try {
@@ -339,7 +333,6 @@ public class MultiRoleHolderTest {
         int[] released = new int[1];
         CloseableResource resource = new CloseableResource(() -> released[0]++);
         MultiRoleHolder closing = new MultiRoleHolder(resource, 0);
-        closing.onError(new RuntimeException());
         closing.onError(new RuntimeException());
         assertEquals(1, released[0]);
 

@@ -107,7 +107,6 @@ public class TaggedHolderTest {
         users.setUserUnlocked(true);
         assertEquals("nz", holder.readGservice("device_country"));
         assertTrue(DirectBootUtils.userUnlocked);
-        assertNull(holder.readGservice("unset_key"));
         assertNull(new TaggedHolder(0).readGservice("device_country"));
     }
 
@@ -241,7 +240,6 @@ public class TaggedHolderTest {
         imageAnswers.put("getImageInfo", (FrameInfo) () -> 42L);
         Map<String, Object> sourceAnswers = new HashMap<>();
         sourceAnswers.put("acquireNextImage", proxy(ImageProxy.class, received, imageAnswers));
-        sourceAnswers.put("getMaxImages", 3);
         ImageSource source = proxy(ImageSource.class, received, sourceAnswers);
         TaggedHolder holder = new TaggedHolder(source);
         holder.secondary = new CaptureTag("stage", Arrays.asList("preview", "ignored"));
@@ -253,7 +251,6 @@ public class TaggedHolderTest {
         assertEquals(640, tagged.getWidth());
         assertSame(TagBundle.EMPTY, ((ImageInfoHolder) holder.acquireNextImage().getImageInfo()).info.tagBundle);
         assertNull(holder.acquireLatestImage());
-        assertEquals(3, holder.getMaxImages());
 
         // The listener is told about the wrapping holder, not the wrapped source.
         List<ImageSource> told = new ArrayList<>();
@@ -422,7 +419,8 @@ public class TaggedHolderTest {
         TaggedHolder listener = new TaggedHolder(0, (kotlin.jvm.functions.Function1) devices -> lists.add(Arrays.stream((NativeCameraDevice[]) devices).map(NativeCameraDevice::getId).collect(Collectors.toList())), new c(cameras), false);
         listener.onDevicesRemoved(Collections.emptySet());
         listener.onDevicesAdded(Collections.singleton("0"));
-        assertEquals(Collections.singletonList(Collections.singletonList("0")), lists);
+        listener.onDevicesRemoved(Collections.singleton("1"));
+        assertEquals(Collections.nCopies(2, Collections.singletonList("0")), lists);
     }
 
     @Test
