@@ -7,12 +7,10 @@ package unnamed;
 public final class ArgumentSourceFunction implements VoidCallback {
     public final TypedArgument parent;
     public final int index;
-    public final int kind;
 
     public ArgumentSourceFunction(TypedArgument parent, int index, int kind) {
         this.parent = parent;
         this.index = index;
-        this.kind = kind;
     }
 
     @Override

@@ -10,9 +10,6 @@ public final class ArrayCapacityUtils {
      * old length, or the next power of two at or above minCapacity when that is more.
      */
     public static int growCapacity(int oldLength, int minCapacity) {
-        if (minCapacity < 0) {
-            throw new IllegalArgumentException("cannot store more than Integer.MAX_VALUE elements");
-        }
         if (minCapacity <= oldLength) {
             return oldLength;
         }

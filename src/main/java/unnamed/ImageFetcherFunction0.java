@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Passes an image load's outcome (the image or a ThrowableWrapper) to the callback on the main thread. */
 public final class ImageFetcherFunction0 implements Function1<Object, Unit> {
-    public final int kind;
     private final Function1 callback;
 
     public ImageFetcherFunction0(int kind, Function1 callback) {
-        this.kind = kind;
         this.callback = callback;
     }
 

@@ -6,8 +6,6 @@ public final class InitializationChecks {
     }
 
     public static void checkNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        Checks.checkNotNull(value, message);
     }
 }

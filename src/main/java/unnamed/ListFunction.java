@@ -7,14 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A module function's argument adapter: takes the call's argument array, converts argument i with
- * converter i and gives the converted arguments in order. kind tells which function it serves.
+ * converter i and gives the converted arguments in order. The kind tells which function it serves.
  */
 public class ListFunction implements Function1 {
-    public final int kind;
     public final List converters;
 
     public ListFunction(int kind, List converters) {
-        this.kind = kind;
         this.converters = converters;
     }
 

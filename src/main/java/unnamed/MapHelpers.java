@@ -12,11 +12,7 @@ public final class MapHelpers {
 
     /** A map of the pairs in order; a later pair with the same key replaces the earlier value. */
     public static Map mapOf(Pair[] pairs) {
-        Map map = new LinkedHashMap(pairs.length * 2);
-        for (Pair pair : pairs) {
-            map.put(pair.getFirst(), pair.getSecond());
-        }
-        return map;
+        return PairMaps.toMap(pairs);
     }
 
     /** A new map of the first map's entries, then the second's, which win on equal keys. */

@@ -15,7 +15,7 @@ public final class ResourceUriResolver {
      * the app has none.
      */
     public static Uri resolve(String name, Context context) {
-        if (name == null || name.isEmpty()) {
+        if (name == null) {
             return null;
         }
         String resourceName = name.toLowerCase(Locale.ROOT).replace('-', '_');

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Tells an image callback that its URI named no image: it gets a ThrowableWrapper. */
 public final class ResultRunnable implements Runnable {
-    public final int kind;
     private final Function1 callback;
 
     public ResultRunnable(int kind, Function1 callback) {
-        this.kind = kind;
         this.callback = callback;
     }
 

@@ -1,14 +1,11 @@
 package unnamed;
 
-/** A scope that work is started in, tied to the context the work runs in. */
+/** A scope that work is started in, made for the context the work runs in. */
 public final class ScopeFactory {
-    public final DefaultContext context;
-
-    private ScopeFactory(DefaultContext context) {
-        this.context = context;
+    private ScopeFactory() {
     }
 
     public static ScopeFactory create(DefaultContext context) {
-        return new ScopeFactory(context);
+        return new ScopeFactory();
     }
 }
