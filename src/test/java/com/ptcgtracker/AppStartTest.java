@@ -1,6 +1,7 @@
 package com.ptcgtracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.Mapper;
 import unnamed.ModuleSwitchPackage;
+import unnamed.PipelineFactory;
 
 /** Starts the app and prints each package, native module and view manager that started. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,7 @@ public class AppStartTest {
       assertEquals(module.getKey(), module.getValue().getName());
     }
     assertSame(context, NitroModules.getApplicationContext());
+    assertNotNull(PipelineFactory.instance);
     assertSame(context, ((PulsarModule) modules.get("RNPulsar")).haptics.context);
     for (Object reactPackage : packages) {
       assertNull(((Mapper) reactPackage).getModule("RNShare", context));
