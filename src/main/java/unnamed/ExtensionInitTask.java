@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.media.MediaFormat;
-
 /**
  * A value handed on with its kind; kind 14 is an encoder's output format, kind 15 a camera provider
  * whose extension library is to be loaded.
@@ -13,10 +11,6 @@ public final class ExtensionInitTask {
     public ExtensionInitTask(Object value, int kind) {
         this.value = value;
         this.kind = kind;
-    }
-
-    public MediaFormat getMediaFormat() {
-        return (MediaFormat) value;
     }
 
     /**

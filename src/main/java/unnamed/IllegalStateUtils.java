@@ -10,6 +10,6 @@ public final class IllegalStateUtils {
     }
 
     public static void report(String message) {
-        throw new IllegalStateException(message);
+        fail(message);
     }
 }

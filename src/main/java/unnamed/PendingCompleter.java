@@ -1,12 +1,10 @@
 package unnamed;
 
-/** A completer an encoder waits to complete, with its purpose. */
+/** A completer an encoder waits to complete. */
 public final class PendingCompleter {
-    public final String purpose;
     public final ResultHolder completer;
 
-    public PendingCompleter(String purpose, ResultHolder completer) {
-        this.purpose = purpose;
+    public PendingCompleter(ResultHolder completer) {
         this.completer = completer;
     }
 }

@@ -15,7 +15,6 @@ public final class SessionRequest {
     public Surface surface;
     public Executor surfaceExecutor;
     public Listener surfaceCallback;
-    public Executor infoExecutor;
     public Object infoListener;
 
     public SessionRequest(Size resolution, boolean primary) {
@@ -23,16 +22,12 @@ public final class SessionRequest {
         this.primary = primary;
     }
 
-    /** Whoever will be told of transformation changes, and on which executor. */
+    /** Whoever will be told of transformation changes. */
     public void setInfoListener(Executor executor, Object listener) {
-        this.infoExecutor = executor;
         this.infoListener = listener;
     }
 
     public void provideSurface(Surface surface, Executor executor, Listener callback) {
-        if (this.surface != null) {
-            throw new IllegalStateException("Surface already provided");
-        }
         this.surface = surface;
         this.surfaceExecutor = executor;
         this.surfaceCallback = callback;

@@ -184,7 +184,7 @@ public class DispatchRunnableTest {
         host.callback = new CodecOutput() {
             @Override
             public void onOutputConfig(ExtensionInitTask config) {
-                seen.add(config.getMediaFormat());
+                seen.add(config.value);
             }
 
             @Override
@@ -334,7 +334,7 @@ public class DispatchRunnableTest {
         CodecCallback codec = new CodecCallback(host);
         new DispatchRunnable(11, direct, codec).run();
         assertTrue(codec.codecReset);
-        PendingCompleter pending = new PendingCompleter("stop", completer());
+        PendingCompleter pending = new PendingCompleter(completer());
         BufferRequest buffer = new BufferRequest(16);
         host.pendingCompleters.add(pending);
         host.bufferRequests.add(buffer);
@@ -355,7 +355,7 @@ public class DispatchRunnableTest {
         CodecOutput codecOutput = new CodecOutput() {
             @Override
             public void onOutputConfig(ExtensionInitTask config) {
-                seen.add(config.getMediaFormat());
+                seen.add(config.value);
             }
 
             @Override
