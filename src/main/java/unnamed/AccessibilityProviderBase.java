@@ -2,12 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Node provider for the virtual views of one host view; kind tells providers apart. */
+/** Node provider for the virtual views of one host view. */
 public abstract class AccessibilityProviderBase implements SQLiteOpenHelperFactory {
-    public final int kind;
-
     public AccessibilityProviderBase(int kind) {
-        this.kind = kind;
     }
 
     public abstract boolean performActionForVirtualView(int virtualViewId, int action, Bundle arguments);

@@ -1,18 +1,8 @@
 package unnamed;
 
-/** A reference to a callable, known by its owner, name and JVM signature. */
-public abstract class CallableReferenceBase {
-    public final int arity;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
-
+/** A reference to a callable, known by its owner, name and JVM signature (a FunctionReference). */
+public abstract class CallableReferenceBase extends FunctionReference {
     public CallableReferenceBase(int arity, Class owner, String name, String signature, int flags) {
-        this.arity = arity;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -7,12 +7,10 @@ import java.util.List;
 
 /** Kind 8: takes the one still capture of a forwarding controller in mode 1 from its effect source. */
 public final class CaptureRequestFunction implements AsyncFunction {
-    public final int kind;
     public final ForwardingCameraController controller;
     public final List captureConfigs;
 
     public CaptureRequestFunction(int kind, ForwardingCameraController controller, List captureConfigs) {
-        this.kind = kind;
         this.controller = controller;
         this.captureConfigs = captureConfigs;
     }

@@ -10,6 +10,6 @@ public final class ContextInitializer {
     }
 
     public static void init(Context context) {
-        applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        applicationContext = context.getApplicationContext();
     }
 }

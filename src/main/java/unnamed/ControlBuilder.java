@@ -5,11 +5,9 @@ import java.util.Map;
 
 /** Collects the options of a control request; a later value of a key replaces the earlier. */
 public final class ControlBuilder {
-    public final int kind;
     public final Map<Object, Object> options = new LinkedHashMap<>();
 
     public ControlBuilder(int kind) {
-        this.kind = kind;
     }
 
     /** Takes every option of the callbacks' bundle. */

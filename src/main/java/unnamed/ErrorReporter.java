@@ -19,7 +19,7 @@ public final class ErrorReporter {
 
     /** An argument outside what the caller accepts. */
     public static void reportInvalidArgument(String message) {
-        throw new IllegalArgumentException(message);
+        illegalArgument(message);
     }
 
     /** A required value that was null. */
@@ -29,7 +29,7 @@ public final class ErrorReporter {
 
     /** A value that no case of the caller maps. */
     public static void reportIllegalValue(String message) {
-        throw new IllegalArgumentException(message);
+        illegalArgument(message);
     }
 
     /** Throws an IllegalArgumentException with the message. */
@@ -44,7 +44,7 @@ public final class ErrorReporter {
 
     /** A required value that was missing: throws an IllegalArgumentException with the message. */
     public static void raise(String message) {
-        throw new IllegalArgumentException(message);
+        illegalArgument(message);
     }
 
     /** A check that failed where the caller gives no message. */

@@ -5,13 +5,9 @@ import com.jalderix.nitro.camera.HybridCameraExtensionSpec;
 
 /** One extension mode a camera supports. */
 public final class ExtensionSpecImpl extends HybridCameraExtensionSpec {
-    public final CameraDeviceHandle camera;
-    public final ExtensionManager extensions;
     public final int mode;
 
     public ExtensionSpecImpl(CameraDeviceHandle camera, ExtensionManager extensions, int mode) {
-        this.camera = camera;
-        this.extensions = extensions;
         this.mode = mode;
     }
 

@@ -13,11 +13,11 @@ public final class FileExtensionChecker {
     }
 
     public static void fail() {
-        throw new IllegalStateException();
+        ErrorReporter.fail();
     }
 
     public static void failWithMessage(String message) {
-        throw new IllegalStateException(message);
+        ErrorReporter.reportError(message);
     }
 
     public static void fail(String message) {

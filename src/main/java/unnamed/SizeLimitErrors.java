@@ -6,6 +6,6 @@ public final class SizeLimitErrors {
     }
 
     public static void report(String message) {
-        throw new IllegalArgumentException(message);
+        ErrorReporter.illegalArgument(message);
     }
 }

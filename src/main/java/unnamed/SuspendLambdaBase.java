@@ -5,11 +5,8 @@ package unnamed;
  * the lambda is itself the continuation that hands the outcome to its completion.
  */
 public abstract class SuspendLambdaBase extends ContinuationFrame {
-    public final int arity;
-
     protected SuspendLambdaBase(int arity, Continuation2 completion) {
         super(completion);
-        this.arity = arity;
     }
 
     /** A copy bound to the argument and completion; lambdas of arity 2 override it. */

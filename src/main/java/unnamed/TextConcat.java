@@ -6,6 +6,6 @@ public final class TextConcat {
     }
 
     public static String join(String first, String second, String third) {
-        return first + second + third;
+        return StringConcat.concat(first, second, third);
     }
 }
