@@ -20,7 +20,7 @@ public final class CallbackWrapper {
         Collection wrappers = (Collection) actionModes;
         for (Object item : wrappers) {
             ActionModeWrapper wrapper = (ActionModeWrapper) item;
-            if (wrapper != null && wrapper.mode == mode) {
+            if (wrapper.mode == mode) {
                 return wrapper;
             }
         }

@@ -11,15 +11,9 @@ import java.util.List;
 
 /**
  * The session handed to state callbacks. It has no camera device behind it: requests fail with
- * CameraAccessException, and close only marks it closed.
+ * CameraAccessException, and close has nothing to let go.
  */
 public final class CameraSessionWrapper extends CameraCaptureSession {
-    private volatile boolean closed;
-
-    public boolean isClosed() {
-        return closed;
-    }
-
     private CameraAccessException noDevice() {
         return new CameraAccessException(CameraAccessException.CAMERA_DISCONNECTED, "No camera device behind this session");
     }
@@ -91,6 +85,5 @@ public final class CameraSessionWrapper extends CameraCaptureSession {
 
     @Override
     public void close() {
-        closed = true;
     }
 }

@@ -10,13 +10,9 @@ import java.util.List;
 public final class DecodeJob implements Runnable {
     public final EngineJob engineJob;
     public final List<Exception> failures = new ArrayList<>();
-    public final List<Integer> runs = new ArrayList<>();
     public int runReason;
     public Key currentSourceKey;
     public Object currentData;
-    public DataFetcher currentFetcher;
-    public DataSource currentDataSource;
-    public OriginalKey currentAttemptingKey;
 
     public DecodeJob(EngineJob engineJob) {
         this.engineJob = engineJob;
@@ -29,13 +25,9 @@ public final class DecodeJob implements Runnable {
     public void onDataFetcherReady(Key sourceKey, Object data, DataFetcher fetcher, DataSource dataSource, OriginalKey attemptedKey) {
         currentSourceKey = sourceKey;
         currentData = data;
-        currentFetcher = fetcher;
-        currentDataSource = dataSource;
-        currentAttemptingKey = attemptedKey;
     }
 
     @Override
     public void run() {
-        runs.add(runReason);
     }
 }

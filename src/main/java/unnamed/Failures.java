@@ -3,7 +3,7 @@ package unnamed;
 public final class Failures {
     /** Throws an IllegalArgumentException with the message. */
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Errors.raise(message);
     }
 
     /** Throws an IllegalArgumentException with the message formatted from the arguments. */

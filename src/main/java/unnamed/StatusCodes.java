@@ -10,11 +10,7 @@ public final class StatusCodes {
 
     /** The first count statuses, by ordinal. */
     public static int[] values(int count) {
-        int[] table = new int[count];
-        for (int ordinal = 0; ordinal < count; ordinal++) {
-            table[ordinal] = ordinal + 1;
-        }
-        return table;
+        return OrdinalTable.entries(count);
     }
 
     public static int ordinalOf(int status) {
