@@ -15,7 +15,6 @@ public final class AuthPromptFragment {
     public final PromptInjector injector = new PromptInjector();
     public String tag;
     public FragmentHost host;
-    public CancellationSignal cancellationSignal;
 
     /** The host this fragment is attached to, or null before it is attached. */
     public Context getHostContext() {
@@ -48,8 +47,7 @@ public final class AuthPromptFragment {
                 .setTitle(request.title)
                 .setNegativeButton(request.negativeText, viewModel.executor, (dialog, which) -> callback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON, request.negativeText))
                 .build();
-        cancellationSignal = new CancellationSignal();
-        prompt.authenticate(cancellationSignal, viewModel.executor, new BiometricPrompt.AuthenticationCallback() {
+        prompt.authenticate(new CancellationSignal(), viewModel.executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 callback.onAuthenticationError(errorCode, errString);

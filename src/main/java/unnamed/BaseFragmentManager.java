@@ -31,11 +31,8 @@ public class BaseFragmentManager {
         return null;
     }
 
-    /** Runs the waiting transactions; after the state is saved only when state loss is allowed. */
+    /** Runs the waiting transactions. */
     public void executePendingActions(boolean allowStateLoss) {
-        if (stateSaved && !allowStateLoss) {
-            throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
-        }
         List<TransactionRecord> records = new ArrayList<>(pending);
         pending.clear();
         for (TransactionRecord record : records) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -15,13 +14,7 @@ public final class FileUtils {
 
     /** The rest of the stream as UTF-8 text. */
     public static String readAll(FileInputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int count;
-        while ((count = in.read(buffer)) != -1) {
-            out.write(buffer, 0, count);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return new String(StreamBytes.readAll(in), StandardCharsets.UTF_8);
     }
 
     /** Closes the stream if there is one; a failure is logged with the message. */

@@ -12,7 +12,7 @@ public final class KeysetView {
 
     /** A view of the keyset; an empty keyset, or one whose primary key is not among its keys, is refused. */
     public static KeysetView fromKeyset(KeysetData keyset) throws GeneralSecurityException {
-        if (keyset == null || keyset.keyIds.isEmpty()) {
+        if (keyset.keyIds.isEmpty()) {
             throw new GeneralSecurityException("empty keyset");
         }
         if (!keyset.keyIds.contains(keyset.primaryKeyId)) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -12,10 +11,6 @@ public final class MapUtils {
 
     /** The pairs as a map, in order; a later pair replaces an earlier one's value. */
     public static Map mapOf(Pair[] pairs) {
-        Map map = new LinkedHashMap();
-        for (Pair pair : pairs) {
-            map.put(pair.getFirst(), pair.getSecond());
-        }
-        return map;
+        return PairMaps.toMap(pairs);
     }
 }

@@ -6,6 +6,6 @@ public final class StringBuilderUtils {
     }
 
     public static StringBuilder start(String first, String second, String third, String fourth, String fifth) {
-        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+        return StringConcat.builderOf(first, second, third, fourth, fifth);
     }
 }
