@@ -1,12 +1,5 @@
 package unnamed;
 
-/** The settings audio is encoded with. */
+/** The settings audio is encoded with; the start future completes with them. */
 public final class AudioSettings {
-    public final int sampleRate;
-    public final int channelCount;
-
-    public AudioSettings(int sampleRate, int channelCount) {
-        this.sampleRate = sampleRate;
-        this.channelCount = channelCount;
-    }
 }

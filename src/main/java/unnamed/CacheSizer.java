@@ -17,7 +17,6 @@ public final class CacheSizer {
     public final GcParams params;
     public final Object successes = new AtomicLong();
     public final Object failures = new AtomicLong();
-    public int kind;
     private final HashMap<String, Object> locks = new HashMap<>();
 
     public CacheSizer(DiskCacheBuilder collector, GcParams params) {
@@ -25,13 +24,8 @@ public final class CacheSizer {
         this.params = params;
     }
 
-    public CacheSizer() {
-        this(null, null);
-    }
-
     public CacheSizer(int kind) {
         this(null, null);
-        this.kind = kind;
     }
 
     public synchronized Object lockFor(String name) {

@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function1;
  * cancellation, or its failure.
  */
 public final class CompletionCallback implements Function1<Throwable, Unit> {
-    private final int kind;
     private final FutureCompleter completer;
     private final CancellableJob job;
 
     public CompletionCallback(int kind, FutureCompleter completer, CancellableJob job) {
-        this.kind = kind;
         this.completer = completer;
         this.job = job;
     }

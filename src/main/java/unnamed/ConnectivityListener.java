@@ -16,42 +16,33 @@ import java.util.Set;
  * (kind 1), it tells its listener when connectivity goes up or down.
  */
 public final class ConnectivityListener {
-    public final int kind;
     public final RemoteDocumentStore documentStore;
     private final Map<Object, Object> views = new HashMap<>();
     private final AudioPipeline pipeline;
     private final FutureCompleter completer;
-    private final EncoderCallback callback;
     private final AudioSettings settings;
     public Context context;
     public ConnectivityManager connectivityManager;
     public Listener listener;
-    public boolean connected;
 
     public ConnectivityListener(RemoteDocumentStore documentStore) {
-        this.kind = 0;
         this.documentStore = documentStore;
         this.pipeline = null;
         this.completer = null;
-        this.callback = null;
         this.settings = null;
     }
 
     public ConnectivityListener(AudioPipeline pipeline, FutureCompleter completer, EncoderCallback callback, AudioSettings settings, int kind) {
-        this.kind = kind;
         this.documentStore = null;
         this.pipeline = pipeline;
         this.completer = completer;
-        this.callback = callback;
         this.settings = settings;
     }
 
     public ConnectivityListener(Context context, Listener listener) {
-        this.kind = 1;
         this.documentStore = null;
         this.pipeline = null;
         this.completer = null;
-        this.callback = null;
         this.settings = null;
         this.context = context;
         this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -59,7 +50,6 @@ public final class ConnectivityListener {
     }
 
     public void onConnectivityChanged(boolean connected) {
-        this.connected = connected;
         listener.onEvent(connected);
     }
 

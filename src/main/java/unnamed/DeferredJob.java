@@ -29,14 +29,6 @@ public final class DeferredJob implements CancellableJob {
         return finish(value, null);
     }
 
-    public boolean completeExceptionally(Throwable failure) {
-        return finish(null, failure);
-    }
-
-    public boolean cancel() {
-        return finish(null, new CancellationException("Job was cancelled"));
-    }
-
     @Override
     public void cancel(CancellationException cause) {
         finish(null, cause != null ? cause : new CancellationException("Job was cancelled"));

@@ -2,12 +2,10 @@ package unnamed;
 
 /** Hears the audio encoder's errors: the pipeline goes to ERROR and the start future fails. */
 public final class EncoderCallback {
-    private final int kind;
     private final AudioPipeline pipeline;
     private final FutureCompleter completer;
 
     public EncoderCallback(int kind, AudioPipeline pipeline, FutureCompleter completer) {
-        this.kind = kind;
         this.pipeline = pipeline;
         this.completer = completer;
     }

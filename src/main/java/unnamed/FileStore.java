@@ -28,10 +28,6 @@ public final class FileStore {
     public final AtomicMarkableReference<String> userIdRef = new AtomicMarkableReference<>(null, false);
     public final Object controller;
 
-    public FileStore(Object backend) {
-        this(backend, null);
-    }
-
     public FileStore(Object backend, File rootDir) {
         this.backend = backend;
         this.rootDir = rootDir;

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 /** Hands frame timings to the inspector target of a host. */
 public final class InspectorCallback implements Function1<Object, Unit> {
     private final ReactHostInspectorTarget target;
-    private final int kind;
 
     public InspectorCallback(ReactHostInspectorTarget target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -33,12 +33,8 @@ public final class MutationQueue {
         }
     }
 
-    public List<WriteBatch> getBatches() {
-        return new ArrayList<>(queue);
-    }
-
     public List<WriteBatch> loadAllBatches() {
-        return getBatches();
+        return new ArrayList<>(queue);
     }
 
     /** The id of the newest waiting batch, or -1 when none waits. */

@@ -14,14 +14,12 @@ public final class OrphanDocumentCallback implements Consumer<Cursor> {
     private final int[] removed;
     private final ArrayList docsToRemove;
     private final DocPath[] lastPath;
-    private final int kind;
 
     public OrphanDocumentCallback(DiskCacheBuilder collector, int[] removed, ArrayList docsToRemove, DocPath[] lastPath, int kind) {
         this.collector = collector;
         this.removed = removed;
         this.docsToRemove = docsToRemove;
         this.lastPath = lastPath;
-        this.kind = kind;
     }
 
     @Override

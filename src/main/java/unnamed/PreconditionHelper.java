@@ -1,14 +1,14 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** Internal checks (a failed one throws IllegalStateException with its message formatted with the arguments) and the document store's log lines. */
 public final class PreconditionHelper {
     private PreconditionHelper() {
     }
 
     public static void requireNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        Objects.requireNonNull(value);
     }
 
     public static void log(int level, String tag, String format, Object... args) {

@@ -5,16 +5,12 @@ package unnamed;
  * callback on the control executor.
  */
 public final class QueuedRunnable implements Runnable {
-    private final ExecutorHolder holder;
     private final ControlExecutor controlExecutor;
     private final KeyedTask task;
-    private final int kind;
 
     public QueuedRunnable(ExecutorHolder holder, ControlExecutor controlExecutor, KeyedTask task, int kind) {
-        this.holder = holder;
         this.controlExecutor = controlExecutor;
         this.task = task;
-        this.kind = kind;
     }
 
     @Override

@@ -16,8 +16,7 @@ public final class TargetCache {
     }
 
     public Target decodeTarget(byte[] proto) {
-        ByteBuffer buffer = ByteBuffer.wrap(proto);
-        return new Target(buffer.getInt(), buffer.getLong());
+        return new Target(ByteBuffer.wrap(proto).getLong(4));
     }
 
     /** Removes a target and its document rows. */
@@ -32,13 +31,11 @@ public final class TargetCache {
                 lastSequenceNumber);
     }
 
-    /** A stored target: its id and the sequence number it was last listened at. */
+    /** A stored target: the sequence number it was last listened at. */
     public static final class Target {
-        public final int targetId;
         public final long sequenceNumber;
 
-        public Target(int targetId, long sequenceNumber) {
-            this.targetId = targetId;
+        public Target(long sequenceNumber) {
             this.sequenceNumber = sequenceNumber;
         }
     }

@@ -10,13 +10,11 @@ public final class TargetCacheCallback implements Consumer<Cursor> {
     private final TargetCache targets;
     private final SparseArray activeTargets;
     private final int[] removed;
-    private final int kind;
 
     public TargetCacheCallback(TargetCache targets, SparseArray activeTargets, int[] removed, int kind) {
         this.targets = targets;
         this.activeTargets = activeTargets;
         this.removed = removed;
-        this.kind = kind;
     }
 
     @Override

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Options of a document write: whether it merges into the existing fields. */
+/** Options of a document write. */
 public final class WriteOptions {
-    public final boolean merge;
-
-    public WriteOptions(boolean merge) {
-        this.merge = merge;
-    }
 }

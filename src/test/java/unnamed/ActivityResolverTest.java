@@ -19,7 +19,7 @@ public class ActivityResolverTest {
         ActivityResolver resolver = new ActivityResolver(host);
         assertNull(resolver.getCurrentActivity());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        host.onHostResume(activity);
+        host.m.set(new WeakReference<>(activity));
         assertSame(activity, resolver.getCurrentActivity());
         host.m.set(new WeakReference<>(null));
         assertNull(resolver.getCurrentActivity());

@@ -73,7 +73,7 @@ public class NetworkTest {
 
     @Test
     public void tracerForwardsEventsAndCountsOutcomesOnlyWhenRecorded() {
-        CacheSizer counters = new CacheSizer();
+        CacheSizer counters = new CacheSizer(null, null);
         RecordingTracer delegate = new RecordingTracer();
         ForwardingStreamTracer tracer = new ForwardingStreamTracer(new TracerFactory(new CallStats(new StatsSettings(new Object(), null), counters)), delegate);
 
@@ -85,7 +85,7 @@ public class NetworkTest {
         assertEquals(1, ((AtomicLong) counters.successes).get());
         assertEquals(1, ((AtomicLong) counters.failures).get());
 
-        CacheSizer unrecorded = new CacheSizer();
+        CacheSizer unrecorded = new CacheSizer(null, null);
         new ForwardingStreamTracer(new TracerFactory(new CallStats(new StatsSettings(null, null), unrecorded)), delegate).onClosed(new ErrorStatus(0, "ok"));
         assertEquals(0, ((AtomicLong) unrecorded.successes).get());
         assertTrue(tracer.toString().startsWith("ForwardingStreamTracer{delegate="));

@@ -28,6 +28,7 @@ import com.jalderix.nitro.camera.CameraOrientation;
 import com.jalderix.nitro.camera.MirrorMode;
 
 import java.nio.ByteBuffer;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -242,7 +243,7 @@ public class TaskDispatcherTest {
         // A document already past the acknowledged version keeps its server contents.
         assertEquals(Map.of("name", "server"), documents.get(newer).data);
         assertSame(token, queue.lastStreamToken);
-        assertEquals(1, queue.getBatches().size());
+        assertEquals(1, queue.loadAllBatches().size());
         assertNull(overlays.getOverlays(1));
 
         bundles.saveBundle(new BundleInfo("starter", new VersionStamp(10)));
@@ -257,7 +258,7 @@ public class TaskDispatcherTest {
     @Test
     public void resolvesAComponentInATraceSectionOrAPlatformVersionEntry() {
         Context context = RuntimeEnvironment.getApplication();
-        FileStore store = new FileStore(null).put(Context.class, context);
+        FileStore store = new FileStore((Object) null, null).put(Context.class, context);
         AtomicReference<String> section = new AtomicReference<>();
         InstanceFactory factory = fs -> {
             section.set(ShadowTrace.getCurrentSections().peekLast());
@@ -285,12 +286,18 @@ public class TaskDispatcherTest {
     public void handsAnIntentOnWhenATaskCompletes() {
         List<Intent> handled = new ArrayList<>();
         Intent intent = new Intent("open");
-        new TaskDispatcher(7, (IntentHandler) handled::add, intent).onComplete(Tasks.forException(new Exception("failed")));
+        new TaskDispatcher(7, (IntentHandler) handled::add, intent).onComplete(failedTask(new Exception("failed")));
         assertEquals(Collections.singletonList(intent), handled);
     }
 
     private static Purchase purchase(String token, String product) throws Exception {
         return new Purchase("{\"orderId\":\"GPA." + token + "\",\"purchaseToken\":\"" + token + "\",\"productId\":\"" + product + "\",\"purchaseTime\":5}", "sig");
+    }
+
+    private static Task failedTask(Exception failure) {
+        TaskCompletionSource source = new TaskCompletionSource();
+        source.setException(failure);
+        return source.getTask();
     }
 
     private static BillingResult billing(int code) {
@@ -325,7 +332,7 @@ public class TaskDispatcherTest {
     public void startsAndStopsFrameTimingsAsTracingChanges() {
         ReactHostImpl host = new ReactHostImpl();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        host.onHostResume(activity);
+        host.m.set(new WeakReference<>(activity));
         ReactHostInspectorTarget target = new ReactHostInspectorTarget();
         TaskDispatcher listener = new TaskDispatcher(0, host, target);
 
@@ -357,7 +364,7 @@ public class TaskDispatcherTest {
         assertEquals("done", completer.future.get(5, TimeUnit.SECONDS));
 
         AudioPipeline pipeline = new AudioPipeline(new ExecutorHolder(Runnable::run), new ControlExecutor(Runnable::run));
-        AudioSettings settings = new AudioSettings(44100, 1);
+        AudioSettings settings = new AudioSettings();
         FutureCompleter started = new FutureCompleter();
         assertEquals("audioEncodingFuture", new TaskDispatcher(0, pipeline, settings).startAudioEncoding(started));
         assertEquals(AudioPipeline.State.ACTIVE, pipeline.stateObservable.getState());
@@ -373,7 +380,7 @@ public class TaskDispatcherTest {
         assertEquals("PSA 10", ((RemoteCallResult) source.getTask().getResult()).data);
         TaskCompletionSource failedSource = new TaskCompletionSource();
         Exception failure = new Exception("offline");
-        new TaskDispatcher(0, caller, failedSource).then(Tasks.forException(failure));
+        new TaskDispatcher(0, caller, failedSource).then(failedTask(failure));
         assertSame(failure, failedSource.getTask().getException());
 
         AggregateFetcher fetcher = new AggregateFetcher(new AggregateFetcher.Credentials());
@@ -383,15 +390,15 @@ public class TaskDispatcherTest {
         assertThrows(IllegalStateException.class, () -> new TaskDispatcher(5, fetcher, aliases)
                 .then(Tasks.forResult(new AggregateResponse(Map.of("aggregate_9", new ProtoValue(1L))))));
         StoreException denied = new StoreException("denied", StatusCode.PERMISSION_DENIED);
-        assertSame(denied, assertThrows(StoreException.class, () -> new TaskDispatcher(5, fetcher, aliases).then(Tasks.forException(denied))));
+        assertSame(denied, assertThrows(StoreException.class, () -> new TaskDispatcher(5, fetcher, aliases).then(failedTask(denied))));
         assertTrue(fetcher.credentials.isTokenValid());
         assertThrows(StoreException.class, () -> new TaskDispatcher(5, fetcher, aliases)
-                .then(Tasks.forException(new StoreException("expired", StatusCode.UNAUTHENTICATED))));
+                .then(failedTask(new StoreException("expired", StatusCode.UNAUTHENTICATED))));
         assertFalse(fetcher.credentials.isTokenValid());
 
         BackendHandle backend = new BackendHandle();
         UploadRequest request = new UploadRequest("scans/1.jpg", new byte[]{1});
-        Task started = (Task) new TaskDispatcher(8, new FileStore(backend), request).then(Tasks.forResult(new UploadSession("s1")));
+        Task started = (Task) new TaskDispatcher(8, new FileStore(backend, null), request).then(Tasks.forResult(new UploadSession("s1")));
         assertEquals("s1#0", started.getResult());
         assertEquals(Collections.singletonList(request), backend.getQueued());
 

@@ -9,11 +9,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Purchase {
-  private final String originalJson;
   private final JSONObject parsed;
 
   public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-    this.originalJson = jsonPurchaseInfo;
     this.parsed = new JSONObject(jsonPurchaseInfo);
   }
 
@@ -40,9 +38,5 @@ public class Purchase {
       products.add(parsed.optString("productId"));
     }
     return products;
-  }
-
-  public String getOriginalJson() {
-    return originalJson;
   }
 }

@@ -26,10 +26,6 @@ public class ReactHostImpl {
     return reference == null ? null : reference.get();
   }
 
-  public void onHostResume(Activity activity) {
-    m.set(new WeakReference<>(activity));
-  }
-
   public void callFunctionOnModule(String moduleName, String methodName, WritableNativeArray args) {
     Log.i(TAG, moduleName + "." + methodName + " " + args);
   }

@@ -10,10 +10,4 @@ public final class Tasks {
     source.setResult(result);
     return source.getTask();
   }
-
-  public static <TResult> Task<TResult> forException(Exception exception) {
-    TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
-    source.setException(exception);
-    return source.getTask();
-  }
 }
