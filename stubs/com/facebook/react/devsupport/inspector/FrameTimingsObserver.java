@@ -15,13 +15,11 @@ import android.view.Window;
 import kotlin.jvm.functions.Function1;
 
 public class FrameTimingsObserver {
-  private final boolean screenshotsEnabled;
   private final Function1<Object, ?> onFrameTimings;
   private Window currentWindow;
   private boolean running;
 
   public FrameTimingsObserver(boolean screenshotsEnabled, Function1<Object, ?> onFrameTimings) {
-    this.screenshotsEnabled = screenshotsEnabled;
     this.onFrameTimings = onFrameTimings;
   }
 
