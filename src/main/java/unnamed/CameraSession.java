@@ -1,8 +1,7 @@
 package unnamed;
 
-import java.util.List;
-
 import java.util.ArrayList;
+import java.util.List;
 
 /** A session running on one camera, and the controls it is driven through. */
 public class CameraSession {

@@ -40,11 +40,11 @@ public final class Checks {
     }
 
     public static void errorWithCause(String tag, String message, Throwable cause) {
-        Log.e(tag, message, cause);
+        error(tag, message, cause);
     }
 
     public static void warn(String tag, String message) {
-        Log.w(tag, message);
+        warning(tag, message);
     }
 
     /** Throws IllegalStateException unless the flag holds the expected value. */

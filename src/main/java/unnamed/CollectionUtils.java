@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -19,7 +18,7 @@ public final class CollectionUtils {
 
     /** A copy of the list, unaffected by later changes to it. */
     public static List toList(List list) {
-        return new ArrayList(list);
+        return ListUtils.toList(list);
     }
 
     /** The size of a collection, or the given default for any other iterable. */

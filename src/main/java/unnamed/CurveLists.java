@@ -24,7 +24,7 @@ public final class CurveLists {
     }
 
     public static List listOf(Object[] elements) {
-        return Arrays.asList(elements);
+        return fromArray(elements);
     }
 
     /** An unchangeable list of the one item. */

@@ -4,10 +4,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty list. */
-public final class EmptyList extends AbstractList<Object> implements RandomAccess {
+public class EmptyList extends AbstractList<Object> implements RandomAccess {
     public static final EmptyList INSTANCE = new EmptyList();
 
-    private EmptyList() {
+    protected EmptyList() {
     }
 
     @Override

@@ -19,14 +19,14 @@ public final class PrimitiveEffectFactory implements Function1 {
     }
 
     private Object primitive(int primitiveId) {
-        return new SystemEffectSpec(catalog, VibrationEffect.startComposition().addPrimitive(primitiveId).compose());
+        return SystemEffectSpec.primitive(catalog, primitiveId);
     }
 
     @Override
     public final Object invoke(Object p1) {
         switch (this.index) {
             case 0:
-                return new SystemEffectSpec(catalog, VibrationEffect.createPredefined(VibrationEffect.EFFECT_HEAVY_CLICK));
+                return SystemEffectSpec.predefined(catalog, VibrationEffect.EFFECT_HEAVY_CLICK);
             case 1:
                 return primitive(VibrationEffect.Composition.PRIMITIVE_CLICK);
             case 2:

@@ -19,11 +19,11 @@ public final class SystemEffectFactory implements Function1 {
     }
 
     private Object predefined(int effectId) {
-        return new SystemEffectSpec(catalog, VibrationEffect.createPredefined(effectId));
+        return SystemEffectSpec.predefined(catalog, effectId);
     }
 
     private Object primitive(int primitiveId) {
-        return new SystemEffectSpec(catalog, VibrationEffect.startComposition().addPrimitive(primitiveId).compose());
+        return SystemEffectSpec.primitive(catalog, primitiveId);
     }
 
     @Override

@@ -12,6 +12,16 @@ public final class SystemEffectSpec implements HapticEffect {
         this.effect = effect;
     }
 
+    /** The preset of one of Android's predefined effects. */
+    public static SystemEffectSpec predefined(HapticCatalog catalog, int effectId) {
+        return new SystemEffectSpec(catalog, VibrationEffect.createPredefined(effectId));
+    }
+
+    /** The preset of one composition primitive. */
+    public static SystemEffectSpec primitive(HapticCatalog catalog, int primitiveId) {
+        return new SystemEffectSpec(catalog, VibrationEffect.startComposition().addPrimitive(primitiveId).compose());
+    }
+
     @Override
     public void play() {
         catalog.player.play(effect);

@@ -59,10 +59,6 @@ public abstract class ReactNativeHost {
     return context;
   }
 
-  public synchronized ReactApplicationContext getCurrentReactContext() {
-    return reactContext;
-  }
-
   public synchronized List getStartedPackages() {
     return packages == null ? Collections.emptyList() : Collections.unmodifiableList(packages);
   }

@@ -32,7 +32,7 @@ public class AppStartTest {
     ShadowLog.stream = System.out;
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     ReactNativeHost host = ((MainApplication) activity.getApplication()).getReactNativeHost();
-    ReactApplicationContext context = host.getCurrentReactContext();
+    ReactApplicationContext context = host.start();
 
     List packages = host.getStartedPackages();
     assertEquals(9, packages.size());
