@@ -7,13 +7,11 @@ package unnamed;
 public class HapticPreset implements HapticEffect {
     public final HapticModule module;
     public final CurveData pattern;
-    // The factories' third argument, false in every preset; nothing reads it.
-    public final boolean option;
 
+    /** option is the factories' third argument, false in every preset; nothing reads it. */
     public HapticPreset(HapticModule module, CurveData pattern, boolean option) {
         this.module = module;
         this.pattern = pattern;
-        this.option = option;
     }
 
     @Override

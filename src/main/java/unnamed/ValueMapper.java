@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Maps one value to another. */
-public interface ValueMapper {
-    Object apply(Object input);
+/** Maps one value to another (a ValueFunction under the name its callers use). */
+public interface ValueMapper extends ValueFunction {
 }
