@@ -3,11 +3,9 @@ package unnamed;
 /** A pool that keeps freed items in buckets by size; it registers to be trimmed. */
 public final class BucketPool {
     public final PoolSettings settings;
-    public final StatsTracker tracker;
 
     public BucketPool(TrimRegistry registry, PoolSettings settings, StatsTracker tracker) {
         this.settings = settings;
-        this.tracker = tracker;
         registry.register(this);
     }
 }

@@ -14,10 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public abstract class CallTracer {
     /** Resumes the frames whose wait is over, on one daemon thread. */
     private static ScheduledExecutorService timer;
-    public final int kind;
 
     public CallTracer(int kind) {
-        this.kind = kind;
     }
 
     public void onCreated(CallAttributes attributes, HeaderBlock headers) {

@@ -7,14 +7,10 @@ import java.util.concurrent.Future;
 
 /** Combines a batch: the values of the first count futures, in order. */
 public final class CombineStep implements Callable {
-    public final ProcessorState state;
-    public final BatchResult batch;
     public final int count;
     public final ArrayList futures;
 
     public CombineStep(ProcessorState state, BatchResult batch, int count, ArrayList futures) {
-        this.state = state;
-        this.batch = batch;
         this.count = count;
         this.futures = futures;
     }

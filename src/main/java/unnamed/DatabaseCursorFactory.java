@@ -6,12 +6,9 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-/** A cursor factory picked by kind; every kind makes plain SQLite cursors. */
+/** A cursor factory that makes plain SQLite cursors, whatever its kind. */
 public final class DatabaseCursorFactory implements SQLiteDatabase.CursorFactory {
-    public final int kind;
-
     public DatabaseCursorFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

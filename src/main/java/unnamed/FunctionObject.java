@@ -1,14 +1,7 @@
 package unnamed;
 
-/** A function object with the number of arguments it takes. */
+/** A function object; subclasses pass the number of arguments they take. */
 public abstract class FunctionObject {
-    public final int arity;
-
     public FunctionObject(int arity) {
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }

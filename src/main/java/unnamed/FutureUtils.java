@@ -18,23 +18,7 @@ public final class FutureUtils {
      * done is a caller's error.
      */
     public static Object getDone(Future future) throws ExecutionException {
-        if (!future.isDone()) {
-            throw new IllegalStateException("Future was expected to be done: " + future);
-        }
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        return Futures.getDone(future);
     }
 
     /** A view of the future whose cancellation does not reach the future itself. */

@@ -1,10 +1,7 @@
 package unnamed;
 
-/** A provider whose index picks what it gives. */
+/** A provider known by an index. */
 public final class IndexedProvider {
-    public final int index;
-
     public IndexedProvider(int index) {
-        this.index = index;
     }
 }

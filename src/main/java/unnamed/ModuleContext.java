@@ -5,7 +5,6 @@ public final class ModuleContext {
     private boolean settled;
     public Object value;
     public String errorCode;
-    public String errorMessage;
 
     public synchronized void resolve(Object value) {
         if (settled) {
@@ -21,6 +20,5 @@ public final class ModuleContext {
         }
         settled = true;
         this.errorCode = code;
-        this.errorMessage = message;
     }
 }

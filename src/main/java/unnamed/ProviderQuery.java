@@ -9,11 +9,9 @@ import java.util.Map;
 /** Reads a flag cache's key and value columns from its content provider into a map. */
 public final class ProviderQuery {
     public final ConfigFlagCache cache;
-    public final int kind;
 
     public ProviderQuery(ConfigFlagCache cache, int kind) {
         this.cache = cache;
-        this.kind = kind;
     }
 
     /** The flags by key; an empty map when the provider gives no cursor. */

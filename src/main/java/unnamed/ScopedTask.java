@@ -6,11 +6,9 @@ package unnamed;
  */
 public class ScopedTask {
     public final Continuation2 continuation;
-    public final ExecutionContext context;
 
     public ScopedTask(Continuation2 continuation, ExecutionContext context) {
         this.continuation = continuation;
-        this.context = context;
     }
 
     /** Whether the task took care of the failure itself; false hands it on. */

@@ -2,10 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-/** A scope of work over a context; once cancelled it stays cancelled with its first cause. */
+/** A scope of work over a context; once cancelled it stays cancelled. */
 public final class TaskScope {
     public final ScopeContext context;
-    private CancellationException cause;
     private boolean cancelled;
 
     public TaskScope(ScopeContext context) {
@@ -13,10 +12,7 @@ public final class TaskScope {
     }
 
     public synchronized void cancel(CancellationException cause) {
-        if (!cancelled) {
-            cancelled = true;
-            this.cause = cause;
-        }
+        cancelled = true;
     }
 
     public synchronized boolean isActive() {

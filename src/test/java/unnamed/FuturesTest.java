@@ -70,7 +70,7 @@ public class FuturesTest {
         assertFalse(helper.compareAndSetValue(futureState, new String("done"), "other"));
         assertSame(value, futureState.value);
 
-        ListenerNode listener = new ListenerNode(() -> { }, Runnable::run);
+        ListenerNode listener = new ListenerNode();
         assertTrue(helper.compareAndSetListener(futureState, null, listener));
         assertSame(listener, helper.getAndClearListener(futureState));
         assertSame(ListenerNode.TOMBSTONE, helper.getAndClearListener(futureState));
@@ -97,7 +97,7 @@ public class FuturesTest {
             }
         };
         ResultCallbackDispatcher dispatcher = new ResultCallbackDispatcher(new ExecutorHolder(queued::add), listener, key -> key);
-        ErrorStatus error = new ErrorStatus(14, "unavailable");
+        ErrorStatus error = new ErrorStatus(14);
         ResultValue result = new ResultValue() { };
 
         dispatcher.onError(error);
@@ -106,7 +106,7 @@ public class FuturesTest {
         queued.forEach(Runnable::run);
         assertEquals(Arrays.asList(error, result), delivered);
 
-        assertThrows(IllegalArgumentException.class, () -> dispatcher.onError(new ErrorStatus(0, "ok")));
+        assertThrows(IllegalArgumentException.class, () -> dispatcher.onError(new ErrorStatus(0)));
         assertEquals(2, queued.size());
         assertThrows(NullPointerException.class, () -> new ResultCallbackDispatcher(new ExecutorHolder(queued::add), listener, null));
     }

@@ -79,14 +79,14 @@ public class NetworkTest {
 
         tracer.onOutboundMessage(3);
         tracer.onInboundBytes(128);
-        tracer.onClosed(new ErrorStatus(0, "ok"));
-        tracer.onClosed(new ErrorStatus(14, "unavailable"));
+        tracer.onClosed(new ErrorStatus(0));
+        tracer.onClosed(new ErrorStatus(14));
         assertEquals(Arrays.asList("outbound 3", "inbound bytes 128", "closed 0", "closed 14"), delegate.events);
         assertEquals(1, ((AtomicLong) counters.successes).get());
         assertEquals(1, ((AtomicLong) counters.failures).get());
 
         CacheSizer unrecorded = new CacheSizer();
-        new ForwardingStreamTracer(new TracerFactory(new CallStats(new StatsSettings(null, null), unrecorded)), delegate).onClosed(new ErrorStatus(0, "ok"));
+        new ForwardingStreamTracer(new TracerFactory(new CallStats(new StatsSettings(null, null), unrecorded)), delegate).onClosed(new ErrorStatus(0));
         assertEquals(0, ((AtomicLong) unrecorded.successes).get());
         assertTrue(tracer.toString().startsWith("ForwardingStreamTracer{delegate="));
     }

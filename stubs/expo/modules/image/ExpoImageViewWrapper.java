@@ -10,7 +10,6 @@ import unnamed.Point;
 
 public class ExpoImageViewWrapper extends ImageView {
   public Point targetSize;
-  public boolean placeholder;
   public Object onError;
 
   public ExpoImageViewWrapper(Context context) {
@@ -18,7 +17,6 @@ public class ExpoImageViewWrapper extends ImageView {
   }
 
   public static void a(boolean isPlaceholder, Point size, ExpoImageViewWrapper view, Drawable drawable) {
-    view.placeholder = isPlaceholder;
     view.targetSize = size;
     view.setImageDrawable(drawable);
   }
