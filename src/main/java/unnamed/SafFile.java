@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.provider.DocumentsContract;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
@@ -91,8 +92,8 @@ public final class SafFile implements DocumentSource {
         return new LazySequence(new Walk(this));
     }
 
-    private java.util.List<SafFile> children() {
-        java.util.List<SafFile> children = new java.util.ArrayList<>();
+    private List<SafFile> children() {
+        List<SafFile> children = new ArrayList<>();
         Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
         String[] projection = {DocumentsContract.Document.COLUMN_DOCUMENT_ID};
         try (Cursor cursor = resolver().query(childrenUri, projection, (Bundle) null, null)) {
@@ -143,7 +144,7 @@ public final class SafFile implements DocumentSource {
                     }
                     SafFile file = pending.pop();
                     if (file.isDirectory()) {
-                        java.util.List<SafFile> children = file.children();
+                        List<SafFile> children = file.children();
                         for (int i = children.size() - 1; i >= 0; i--) {
                             pending.push(children.get(i));
                         }
