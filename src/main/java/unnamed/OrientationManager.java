@@ -34,6 +34,7 @@ public final class OrientationManager extends HybridOrientationManagerSpec {
     @Override
     public void startOrientationUpdates(Function1<? super CameraOrientation, Unit> onChanged) {
         DeviceOrientationListener listener = new DeviceOrientationListener(this, onChanged, NitroModules.getApplicationContext());
+        stopOrientationUpdates();
         activeListener = listener;
         listener.enable();
     }

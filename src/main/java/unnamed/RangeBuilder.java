@@ -8,16 +8,19 @@ import java.util.List;
 /** Collects frame-rate ranges; build gives the range that spans them all. */
 public final class RangeBuilder {
     private final List<Range<Integer>> ranges = new ArrayList<>();
+    private boolean ready;
 
+    /** Adds a session's range; a session without one still makes the builder ready. */
     public void add(Range<Integer> range) {
+        ready = true;
         if (range != null) {
             ranges.add(range);
         }
     }
 
-    /** True once a range has been added. */
+    /** True once a session has been added, with or without a range. */
     public boolean isReady() {
-        return !ranges.isEmpty();
+        return ready;
     }
 
     public Built build() {

@@ -12,6 +12,7 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 
 import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.WritableNativeArray;
 import com.jalderix.nitro.camera.CameraOrientation;
 import com.jalderix.nitro.camera.Constraint;
 import com.jalderix.nitro.camera.FPSConstraint;
@@ -41,8 +42,13 @@ public class CommonUtils2Test {
     @Test
     public void propReadersGiveTheTypedValueOrNull() {
         Context context = RuntimeEnvironment.getApplication();
+        WritableNativeArray paths = new WritableNativeArray();
+        paths.pushString("?attr/nothingHere");
+        paths.pushString("@android:color/white");
+        WritableNativeArray unknown = new WritableNativeArray();
+        unknown.pushString("@android:color/nope");
         JavaOnlyMap map = JavaOnlyMap.of("flag", true, "size", 1.5, "title", "Hi", "none", null, "tint", 0xFF00FF00,
-                "platform", JavaOnlyMap.of("semantic", "black"), "bad", JavaOnlyMap.of("semantic", "nope"),
+                "platform", JavaOnlyMap.of("resource_paths", paths), "bad", JavaOnlyMap.of("resource_paths", unknown),
                 "imageIconResource", JavaOnlyMap.of("uri", "file://icon"));
         assertEquals(Boolean.TRUE, CommonUtils2.getBooleanProp(map, "flag"));
         assertEquals(1.5f, CommonUtils2.getFloatProp(map, "size"), 0f);
@@ -51,7 +57,7 @@ public class CommonUtils2Test {
         assertNull(CommonUtils2.getBooleanProp(map, "none"));
         assertNull(CommonUtils2.getFloatProp(map, "absent"));
         assertEquals(Integer.valueOf(0xFF00FF00), CommonUtils2.getColorProp(map, context, "tint"));
-        assertEquals(Integer.valueOf(0xFF000000), CommonUtils2.getColorPropSafe(map, context, "platform"));
+        assertEquals(Integer.valueOf(0xFFFFFFFF), CommonUtils2.getColorPropSafe(map, context, "platform"));
         assertNull(CommonUtils2.getColorProp(map, context, "bad"));
         assertNull(CommonUtils2.getColorProp(map, context, "none"));
         assertEquals("file://icon", CommonUtils2.getImageIconUri(map));

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.WritableMap;
 import java.io.File;
@@ -41,9 +42,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtilsTest {
-    public static final class TestQuirk implements QuirkInterface {
-    }
-
     @Test
     public void quirkSettingsFromManifestMetaData() {
         Context app = RuntimeEnvironment.getApplication();
@@ -55,7 +53,7 @@ public class CommonUtilsTest {
                     @Override
                     public String[] getStringArray(int id) {
                         if (id == 7) {
-                            return new String[]{TestQuirk.class.getName(), "java.lang.String", "no.such.Quirk"};
+                            return new String[]{PreviewGreenTintQuirk.class.getName(), "java.lang.String", "no.such.Quirk"};
                         }
                         throw new Resources.NotFoundException();
                     }
@@ -68,7 +66,7 @@ public class CommonUtilsTest {
         metaData.putInt("androidx.camera.core.quirks.FORCE_DISABLED", 99);
         QuirkSettings settings = CommonUtils.loadQuirkSettings(context, metaData);
         assertFalse(settings.defaultEnabled);
-        assertEquals(Collections.singleton(TestQuirk.class), settings.forceEnabled);
+        assertEquals(Collections.singleton(PreviewGreenTintQuirk.class), settings.forceEnabled);
         assertTrue(settings.forceDisabled.isEmpty());
         assertTrue(ShadowLog.getLogsForTag("QuirkSettingsLoader").stream().anyMatch(log -> log.msg.equals("Quirk class names resource not found: 99")));
         QuirkSettings defaults = CommonUtils.loadQuirkSettings(context, new Bundle());

@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,5 +121,7 @@ public class FuturesTest {
         IllegalStateException thrown = assertThrows(IllegalStateException.class,
                 () -> ProcessResultSelectReceive.INSTANCE.invoke(select, null, ChannelSymbols.CLOSED));
         assertSame(select.closeCause, thrown);
+        select.closeCause = null;
+        assertThrows(ClosedReceiveChannelException.class, () -> ProcessResultSelectReceive.INSTANCE.invoke(select, null, ChannelSymbols.CLOSED));
     }
 }

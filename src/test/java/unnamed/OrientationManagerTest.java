@@ -42,6 +42,7 @@ public class OrientationManagerTest {
         shadowOf(sensors).addSensor(accelerometer);
         OrientationManager manager = new OrientationManager(OrientationSource.DEVICE);
         List<Object> seen = new ArrayList<>();
+        int listening = shadowOf(sensors).getListeners().size();
 
         manager.startOrientationUpdates(orientation -> {
             seen.add(orientation);
@@ -53,9 +54,9 @@ public class OrientationManagerTest {
             return Unit.INSTANCE;
         });
         tilt(0, -10);
-        int listening = shadowOf(sensors).getListeners().size();
+        assertEquals(listening + 1, shadowOf(sensors).getListeners().size());
         manager.stopOrientationUpdates();
-        assertEquals(listening - 1, shadowOf(sensors).getListeners().size());
+        assertEquals(listening, shadowOf(sensors).getListeners().size());
         tilt(10, 0);
 
         assertEquals(Arrays.asList(CameraOrientation.LEFT, "second " + CameraOrientation.DOWN), seen);

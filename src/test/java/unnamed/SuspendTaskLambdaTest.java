@@ -340,7 +340,7 @@ public class SuspendTaskLambdaTest {
         List<String> updates = new ArrayList<>();
         session.sessionUpdater = () -> updates.add("mode " + session.captureMode);
         SessionConfig config = new SessionConfig(new OptionBundle(new HashMap()), null);
-        config.config = new CameraConfig(2, new Range<>(30, 30));
+        config.config = new CameraConfig(2, null);
         LinkedHashSet<SessionConfig> sessions = new LinkedHashSet<>(Collections.singletonList(config));
         run(25, sessions, session);
         run(25, sessions, session);

@@ -7,7 +7,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Headers;
@@ -30,12 +29,11 @@ public final class RealCall implements Call {
     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
     int code = connection.getResponseCode();
     List<String> namesAndValues = new ArrayList<>();
-    for (Map.Entry<String, List<String>> field : connection.getHeaderFields().entrySet()) {
-      if (field.getKey() != null) {
-        for (String value : field.getValue()) {
-          namesAndValues.add(field.getKey());
-          namesAndValues.add(value);
-        }
+    // In the order received; field 0 is the status line.
+    for (int i = 1; connection.getHeaderField(i) != null; i++) {
+      if (connection.getHeaderFieldKey(i) != null) {
+        namesAndValues.add(connection.getHeaderFieldKey(i));
+        namesAndValues.add(connection.getHeaderField(i));
       }
     }
     InputStream stream = code >= 400 ? connection.getErrorStream() : connection.getInputStream();

@@ -1,9 +1,11 @@
 // Stand-in for React Native's ColorPropConverter (React Native is served only as an AAR with
-// native libraries): resolves a platform color value, a map naming an Android color under
-// "semantic", against the context's resources.
+// native libraries): resolves a platform color value, a map whose "resource_paths" lists
+// "@android:color/NAME", "?android:attr/NAME" or "?attr/NAME" paths, the first that resolves
+// giving the color, against the context's resources and theme.
 package com.facebook.react.bridge;
 
 import android.content.Context;
+import android.util.TypedValue;
 
 public final class ColorPropConverter {
   private ColorPropConverter() {
@@ -16,12 +18,32 @@ public final class ColorPropConverter {
     if (value instanceof Number) {
       return ((Number) value).intValue();
     }
-    ReadableMap map = (ReadableMap) value;
-    String name = map.hasKey("semantic") ? map.getString("semantic") : null;
-    int id = name == null ? 0 : context.getResources().getIdentifier(name, "color", "android");
-    if (id == 0) {
-      throw new IllegalArgumentException("ColorValue: the value must be a number or Object.");
+    ReadableArray paths = ((ReadableMap) value).getArray("resource_paths");
+    for (int i = 0; paths != null && i < paths.size(); i++) {
+      Integer color = resolve(paths.getString(i), context);
+      if (color != null) {
+        return color;
+      }
     }
-    return context.getColor(id);
+    throw new IllegalArgumentException("ColorValue: the value must be a number or Object.");
+  }
+
+  /** The color a resource path names, or null when it names none. */
+  private static Integer resolve(String path, Context context) {
+    boolean attribute = path.startsWith("?");
+    String packageName = path.contains("android:") ? "android" : context.getPackageName();
+    String name = path.substring(path.indexOf('/') + 1);
+    int id = context.getResources().getIdentifier(name, attribute ? "attr" : "color", packageName);
+    if (id == 0) {
+      return null;
+    }
+    if (!attribute) {
+      return context.getColor(id);
+    }
+    TypedValue resolved = new TypedValue();
+    if (!context.getTheme().resolveAttribute(id, resolved, true)) {
+      return null;
+    }
+    return resolved.resourceId != 0 ? context.getColor(resolved.resourceId) : resolved.data;
   }
 }

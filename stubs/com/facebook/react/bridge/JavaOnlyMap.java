@@ -71,6 +71,11 @@ public final class JavaOnlyMap implements WritableMap {
   }
 
   @Override
+  public ReadableArray getArray(String name) {
+    return (ReadableArray) values.get(name);
+  }
+
+  @Override
   public void putString(String key, String value) {
     values.put(key, value);
   }

@@ -3,4 +3,7 @@
 package com.facebook.react.bridge;
 
 public interface ReadableArray {
+  int size();
+
+  String getString(int index);
 }

@@ -18,4 +18,6 @@ public interface ReadableMap {
   String getString(String name);
 
   ReadableMap getMap(String name);
+
+  ReadableArray getArray(String name);
 }

@@ -1,11 +1,11 @@
 // Stand-in for React Native's WritableNativeArray: the arguments of a call to JavaScript, kept
-// here in a Java list (the native array does not load). Prints as its values.
+// here in a Java list (the native array does not load). Read back as a ReadableArray; prints as its values.
 package com.facebook.react.bridge;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WritableNativeArray {
+public final class WritableNativeArray implements ReadableArray {
   private final List<Object> values = new ArrayList<>();
 
   public void pushNull() {
@@ -26,6 +26,16 @@ public final class WritableNativeArray {
 
   public void pushMap(ReadableMap value) {
     values.add(value);
+  }
+
+  @Override
+  public int size() {
+    return values.size();
+  }
+
+  @Override
+  public String getString(int index) {
+    return (String) values.get(index);
   }
 
   @Override

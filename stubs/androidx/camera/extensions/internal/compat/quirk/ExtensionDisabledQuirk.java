@@ -2,5 +2,5 @@
 // extensions must stay off on the device's camera "0".
 package androidx.camera.extensions.internal.compat.quirk;
 
-public class ExtensionDisabledQuirk {
+public class ExtensionDisabledQuirk implements unnamed.QuirkInterface {
 }
