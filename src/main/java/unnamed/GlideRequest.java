@@ -4,8 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import expo.modules.image.records.SourceMap;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
@@ -55,8 +60,7 @@ public final class GlideRequest {
         if (cached != null || onlyFromCache) {
             return cached;
         }
-        File file = model instanceof File ? (File) model : new File(String.valueOf(model));
-        Bitmap bitmap = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
+        Bitmap bitmap = decode();
         if (bitmap == null) {
             throw new IllegalArgumentException("Failed to load " + model);
         }
@@ -66,5 +70,19 @@ public final class GlideRequest {
         Drawable drawable = new BitmapDrawable(requests.context.getResources(), bitmap);
         requests.memoryCache.put(model, drawable);
         return drawable;
+    }
+
+    /** Decodes a source by its uri through the ContentResolver, a bare path or any other model as a file; null when no image. */
+    private Bitmap decode() {
+        Uri uri = model instanceof SourceMap ? Uri.parse(((SourceMap) model).uri) : null;
+        if (uri != null && uri.getScheme() != null) {
+            try (InputStream stream = requests.context.getContentResolver().openInputStream(uri)) {
+                return BitmapFactory.decodeStream(stream);
+            } catch (IOException e) {
+                return null;
+            }
+        }
+        File file = uri != null ? new File(uri.getPath()) : model instanceof File ? (File) model : new File(String.valueOf(model));
+        return file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
     }
 }

@@ -27,6 +27,7 @@ import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
 import expo.modules.image.ExpoImageViewWrapper;
 import expo.modules.image.Image;
 import expo.modules.image.records.ImageErrorEvent;
+import expo.modules.image.records.SourceMap;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -113,7 +114,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
          case 5:
             return new SuspendTaskLambda((ReactApplicationContext) this.receiver, (String) object, continuation2, 5);
          case 6:
-            return new SuspendTaskLambda((Context) this.receiver, (ImageSource) object, continuation2, 6);
+            return new SuspendTaskLambda((Context) this.receiver, (SourceMap) object, continuation2, 6);
          case 7:
             return new SuspendTaskLambda((Function1) this.receiver, (Image) object, continuation2, 7);
          case 8:
@@ -375,7 +376,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                CommonUtils.throwIfFailure(object);
                // Uses the same original-size marker and blocks until the load completes. Unlike
                // the cache read, any failure here propagates.
-               return ((GlideRequest)((GlideRequest)com.bumptech.glide.a.d((Context)this.receiver).newRequest().load((ImageSource)this.argument).withCacheStrategy(Strategies.DEFAULT)).withPriority(Priorities.DEFAULT)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+               return ((GlideRequest)((GlideRequest)com.bumptech.glide.a.d((Context)this.receiver).newRequest().load((SourceMap)this.argument).withCacheStrategy(Strategies.DEFAULT)).withPriority(Priorities.DEFAULT)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             case 7:
                CommonUtils.throwIfFailure(object);
                return ((Function1)this.receiver).invoke(ImageCompat.toBitmap((Drawable)((Image)this.argument).c, 0, 0, 7));

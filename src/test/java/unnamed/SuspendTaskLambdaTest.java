@@ -31,6 +31,7 @@ import expo.modules.filesystem.FileSystemFile;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
 import expo.modules.image.ExpoImageViewWrapper;
 import expo.modules.image.Image;
+import expo.modules.image.records.SourceMap;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +39,6 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -172,17 +172,16 @@ public class SuspendTaskLambdaTest {
         com.bumptech.glide.a.d(context).memoryCache.put(new ImageCacheKey("k"), cached);
         assertSame(cached, ((Image) run(5, reactContext, "k")).c);
 
-        ImageSource source = (ImageSource) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{ImageSource.class}, (proxy, method, args) -> {
-            switch (method.getName()) {
-                case "hashCode":
-                    return System.identityHashCode(proxy);
-                case "equals":
-                    return proxy == args[0];
-                default:
-                    return "missing.png";
-            }
-        });
-        assertThrows(ExecutionException.class, () -> run(6, context, source));
+        File png = new File(context.getCacheDir(), "source.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(5, 7, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (String uri : Arrays.asList(png.getPath(), "file://" + png.getPath())) {
+            Bitmap loaded = ((BitmapDrawable) run(6, context, new SourceMap(uri))).getBitmap();
+            assertEquals(Arrays.asList(5, 7), Arrays.asList(loaded.getWidth(), loaded.getHeight()));
+        }
+        assertThrows(ExecutionException.class, () -> run(6, context, new SourceMap("file:///no/such.png")));
+        SourceMap source = new SourceMap("missing.png");
         com.bumptech.glide.a.d(context).memoryCache.put(source, cached);
         assertSame(cached, run(6, context, source));
 
