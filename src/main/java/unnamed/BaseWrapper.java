@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Wraps one source. */
+/** Base of wrappers made from a source; it keeps nothing of the source. */
 public class BaseWrapper {
     public BaseWrapper(WrapperSource source) {
     }

@@ -5,7 +5,7 @@ import com.jalderix.nitro.camera.HybridCameraPreviewOutputSpec;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Shows preview outputs in its preview view, and lets them go. */
+/** Holds the preview view and the set of outputs shown; releaseOutput removes an output from the set. Nothing draws here. */
 public final class CameraPreviewManager {
     public final PreviewView preview;
     /** The outputs shown now. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A registry keyed by one class and holding values of another, filled by its initializer. */
+/** A registry for one key class and one value class; it keeps nothing, and nothing fills it. */
 public final class ClassPairRegistry {
     public ClassPairRegistry(Class keyType, Class valueType, RegistryInitializer initializer) {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** A snapshot of collected entries; EMPTY stands for every empty one. */
+/** Marks that collected entries were taken, keeping none of them; EMPTY stands for every empty one. */
 public final class EntrySnapshot {
     public static final EntrySnapshot EMPTY = new EntrySnapshot(Collections.emptyList());
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.database.ContentObserver;
 import android.os.Handler;
 
-/** Watches the Google services settings. */
+/** Registered on the Google services settings; a change does nothing (the default onChange). */
 public final class GservicesObserver extends ContentObserver {
     public final int kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Collects the flow of camera ids while its job runs. */
+/** The flag and job of the camera-id flow collection, which stopping cancels; nothing here starts one. */
 public final class IdFlowCollector {
     public final AtomicBoolean collecting = new AtomicBoolean();
     public FlowJob job;

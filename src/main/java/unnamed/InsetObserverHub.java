@@ -3,8 +3,8 @@ package unnamed;
 import com.facebook.react.bridge.LifecycleEventListener;
 
 /**
- * Watches the screens' window insets for one React context at a time. registered is true from
- * the registration on a context until that context's host is destroyed.
+ * Holds whether the screens' inset observer is registered on a React context: registered is true
+ * from the registration until that context's host is destroyed. It watches no insets itself.
  */
 public final class InsetObserverHub implements LifecycleEventListener {
     public static final InsetObserverHub INSTANCE = new InsetObserverHub();

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Runs the fade-out of removed list items and the fade-in of added ones. The list is told of each
- * item whose animation is done, and once no animation runs, that all are finished.
+ * The fade-out and fade-in animations of list items still running; once both lists are empty,
+ * finishIfIdle tells the list all are finished. Nothing here starts an animation.
  */
 public abstract class ListItemAnimator {
     public final ArrayList fadeOutAnimations = new ArrayList();

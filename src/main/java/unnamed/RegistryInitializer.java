@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Fills a ClassPairRegistry when it is first used; the kind picks what it registers. */
+/** Handed to a ClassPairRegistry; it holds nothing and registers nothing. */
 public final class RegistryInitializer {
     public RegistryInitializer(int kind) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A scope that work is started in, made for the context the work runs in. */
+/** The scope SwitchSupplier2 gives: create ignores the context; it holds nothing and runs no work. */
 public final class ScopeFactory {
     private ScopeFactory() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Makes call tracers that share one set of call statistics. */
+/** Holds the call statistics that ForwardingStreamTracer counts closed calls in. */
 public final class TracerFactory {
     public final CallStats callStats;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Wraps one target. */
+/** Base of ForwardingWrapper: it takes a target and keeps nothing. */
 public class Wrapper {
     public Wrapper(WrappedTarget target) {
     }
