@@ -8,15 +8,11 @@ import java.util.List;
 
 public class OkHttpClient {
   public final CookieJar X;
-  private final List<Interceptor> interceptors;
+  public final List<Interceptor> interceptors;
 
   public OkHttpClient(Builder builder) {
     this.X = builder.cookieJar;
     this.interceptors = Collections.unmodifiableList(new ArrayList<>(builder.c));
-  }
-
-  public List<Interceptor> interceptors() {
-    return interceptors;
   }
 
   public Builder newBuilder() {

@@ -5,7 +5,7 @@ import android.view.Window;
 
 /**
  * The window side of an action mode: its bar view, the popup that may show it, the fade running
- * on it and the mode itself. The back callback is on while a mode is active.
+ * on it and the mode itself.
  */
 public final class ActionModeHost {
     public final Window window;
@@ -15,7 +15,6 @@ public final class ActionModeHost {
     public Runnable showActionModePopup;
     public PropertyAnimator fadeAnim;
     public Object actionMode;
-    public boolean backCallbackEnabled;
 
     public ActionModeHost(Window window, View subDecor) {
         this.window = window;
@@ -23,6 +22,5 @@ public final class ActionModeHost {
     }
 
     public void updateBackCallback() {
-        backCallbackEnabled = actionMode != null;
     }
 }

@@ -43,12 +43,10 @@ public final class ActionModeWrapper extends ActionMode {
 
     @Override
     public void invalidate() {
-        mode.invalidations++;
     }
 
     @Override
     public void finish() {
-        mode.finished = true;
     }
 
     @Override

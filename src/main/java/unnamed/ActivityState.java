@@ -1,8 +1,6 @@
 package unnamed;
 
-/** How active a screen is, from not shown to on top. */
+/** How active a screen is. */
 public enum ActivityState {
-    INACTIVE,
-    TRANSITIONING_OR_BELOW_TOP,
-    ON_TOP
+    INACTIVE
 }

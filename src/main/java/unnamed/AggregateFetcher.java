@@ -8,16 +8,9 @@ public final class AggregateFetcher {
         this.credentials = credentials;
     }
 
-    /** The user's access token; once invalidated, the next call fetches a new one. */
+    /** The user's access token, which a refused call invalidates. */
     public static final class Credentials {
-        private boolean tokenValid = true;
-
         public synchronized void invalidateToken() {
-            tokenValid = false;
-        }
-
-        public synchronized boolean isTokenValid() {
-            return tokenValid;
         }
     }
 }

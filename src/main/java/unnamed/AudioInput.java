@@ -11,9 +11,6 @@ public class AudioInput {
     public ObservableState stateObserver;
     public final Stream audioStream = new Stream();
     public final AudioWorker worker;
-    public boolean sending;
-    public boolean capturing;
-    public boolean streamsOpen = true;
 
     public AudioInput(AudioWorker worker) {
         this.worker = worker;
@@ -24,11 +21,9 @@ public class AudioInput {
     }
 
     public void stopSending() {
-        sending = false;
     }
 
     public void closeStreams() {
-        streamsOpen = false;
     }
 
     public void setState(int code) {
@@ -44,11 +39,8 @@ public class AudioInput {
     }
 
     public void stopCapture() {
-        capturing = false;
     }
 
-    /** Audio is sent only while the source is started and capturing. */
     public void refreshState() {
-        sending = state == 2 && capturing;
     }
 }

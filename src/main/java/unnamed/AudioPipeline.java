@@ -18,7 +18,6 @@ public final class AudioPipeline {
     public final ExecutorHolder encoderExecutor;
     public final ControlExecutor controlExecutor;
     public final StateObservable stateObservable = new StateObservable();
-    public EncoderCallback encoderCallback;
 
     public AudioPipeline(ExecutorHolder encoderExecutor, ControlExecutor controlExecutor) {
         this.encoderExecutor = encoderExecutor;
@@ -27,7 +26,6 @@ public final class AudioPipeline {
 
     /** Starts the encoder with the callback that hears its errors; the pipeline becomes ACTIVE. */
     public void startEncoder(EncoderCallback callback) {
-        this.encoderCallback = callback;
         stateObservable.setState(State.ACTIVE);
     }
 
@@ -35,7 +33,7 @@ public final class AudioPipeline {
     public static final class StateObservable {
         private final List<ConnectivityListener> observers = new ArrayList<>();
         private final List<Executor> executors = new ArrayList<>();
-        private State state = State.IDLE;
+        public State state = State.IDLE;
 
         /** Adds an observer, which is told the current state at once on its executor. */
         public void addObserver(ConnectivityListener observer, Executor executor) {
@@ -54,10 +52,6 @@ public final class AudioPipeline {
                 observers.remove(index);
                 executors.remove(index);
             }
-        }
-
-        public synchronized State getState() {
-            return state;
         }
 
         public void setState(State state) {

@@ -7,7 +7,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AudioWorker {
     public final Executor executor;
     public final AtomicBoolean released = new AtomicBoolean();
-    public boolean running = true;
 
     public AudioWorker(Executor executor) {
         this.executor = executor;

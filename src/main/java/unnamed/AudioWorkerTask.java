@@ -1,12 +1,10 @@
 package unnamed;
 
-/** A step of an audio worker, chosen by kind; kind 3 stops it for good. */
+/** A step of an audio worker, chosen by kind; 3, its stop, is the only kind. */
 public final class AudioWorkerTask implements Runnable {
-    public final AudioWorker worker;
     public final int kind;
 
     public AudioWorkerTask(AudioWorker worker, int kind) {
-        this.worker = worker;
         this.kind = kind;
     }
 
@@ -15,6 +13,5 @@ public final class AudioWorkerTask implements Runnable {
         if (kind != 3) {
             throw new IllegalStateException("Unknown audio worker step " + kind);
         }
-        worker.running = false;
     }
 }

@@ -2,5 +2,4 @@ package unnamed;
 
 /** Told when the user goes back. */
 public interface BackCallback {
-    void onBack();
 }

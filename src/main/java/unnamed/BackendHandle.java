@@ -5,15 +5,11 @@ import java.util.List;
 
 /** The backend uploads go to; it queues the requests of started sessions in order. */
 public final class BackendHandle {
-    private final List<UploadRequest> queued = new ArrayList<>();
+    public final List<UploadRequest> queued = new ArrayList<>();
 
     /** Queues a request; returns its position in the queue. */
     public synchronized int enqueue(UploadRequest request) {
         queued.add(request);
         return queued.size() - 1;
-    }
-
-    public synchronized List<UploadRequest> getQueued() {
-        return new ArrayList<>(queued);
     }
 }

@@ -8,12 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /** A unit of background work, made with its context and parameters. */
 public abstract class BaseWorker {
-    public final Context context;
-    public final WorkerParameters parameters;
-
     protected BaseWorker(Context context, WorkerParameters parameters) {
-        this.context = context;
-        this.parameters = parameters;
     }
 
     /** Starts the work; the future gives its result. */

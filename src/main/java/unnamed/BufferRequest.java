@@ -7,14 +7,11 @@ import com.google.common.util.concurrent.SettableFuture;
  * completes its completion future with its timestamp.
  */
 public final class BufferRequest {
-    public final int size;
     public final SettableFuture completion = SettableFuture.create();
     public long timestamp;
-    public boolean started;
     public boolean ready;
 
     public BufferRequest(int size) {
-        this.size = size;
     }
 
     /** The presentation time of the buffer, in microseconds. */
@@ -22,9 +19,8 @@ public final class BufferRequest {
         this.timestamp = timestamp;
     }
 
-    /** Marks the buffer as the first of the stream. */
+    /** The buffer is the first of the stream. */
     public void markStarted() {
-        started = true;
     }
 
     /** Hands the buffer to the encoder; a buffer that is not ready, or was already submitted, is refused. */

@@ -2,9 +2,6 @@ package unnamed;
 
 /** A key under which a computed value is cached; keys are compared by identity. */
 public final class CacheKey {
-    public final int id;
-
     public CacheKey(int id) {
-        this.id = id;
     }
 }

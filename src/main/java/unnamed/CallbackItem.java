@@ -2,5 +2,4 @@ package unnamed;
 
 /** A callback registered with a processing session. */
 public interface CallbackItem {
-    void onSessionEvent(Object event);
 }

@@ -2,18 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-/** The cameras the hardware lists, as last published, with the error of a failed refresh. */
+/** Where the camera list read from the hardware, or the error of a failed refresh, is published. */
 public final class CameraRepository {
     public final Object systemService;
-    public volatile List cameras;
-    public volatile Throwable error;
 
     public CameraRepository(Object systemService) {
         this.systemService = systemService;
     }
 
     public void publishCameras(List cameras, Throwable error) {
-        this.cameras = cameras;
-        this.error = error;
     }
 }

@@ -7,8 +7,4 @@ public final class CameraStateData {
     public Object getValue() {
         return value;
     }
-
-    public void setValue(Object value) {
-        this.value = value;
-    }
 }

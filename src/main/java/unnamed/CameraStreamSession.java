@@ -16,14 +16,11 @@ public final class CameraStreamSession extends CameraSessionState {
     };
 
     public Executor executor;
-    /** Where the preview renders; null renders nowhere. */
-    public StreamObserver surfaceProvider;
 
     public CameraStreamSession(SessionParamsWrapper config) {
         super(config);
     }
 
     public void setSurface(StreamObserver surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 }

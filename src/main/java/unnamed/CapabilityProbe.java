@@ -15,14 +15,12 @@ import kotlin.Pair;
  * a pattern get its audio companion. Audio is 16-bit mono PCM at rate samples per second.
  */
 public final class CapabilityProbe {
-    public final SupportLevel level;
     public final boolean supportsWaveform;
     public final float rate;
     // The track of the last playAudio, released when the next one starts.
     public AudioTrack track;
 
     public CapabilityProbe(SupportLevel level) {
-        this.level = level;
         this.supportsWaveform = level.compareTo(SupportLevel.STANDARD_SUPPORT) >= 0;
         this.rate = 22050.0F;
     }

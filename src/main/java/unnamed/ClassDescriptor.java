@@ -3,14 +3,10 @@ package unnamed;
 /** A class with its annotations, its properties and its other members. */
 public final class ClassDescriptor {
     public final Class<?> type;
-    public final AnnotationDescriptor[] annotations;
     public final PropertyDescriptor[] properties;
-    public final MemberEntry[] members;
 
     public ClassDescriptor(Class<?> type, AnnotationDescriptor[] annotations, PropertyDescriptor[] properties, MemberEntry[] members) {
         this.type = type;
-        this.annotations = annotations;
         this.properties = properties;
-        this.members = members;
     }
 }

@@ -7,12 +7,10 @@ import java.util.List;
  * job's failure, or null when it succeeded, and leaves the session's pending list.
  */
 public final class CompletionListener {
-    public final int kind;
     public final List<ResultHolder> callbacks;
     public final CameraSession session;
 
     public CompletionListener(int kind, List callbacks, CameraSession session) {
-        this.kind = kind;
         this.callbacks = callbacks;
         this.session = session;
     }

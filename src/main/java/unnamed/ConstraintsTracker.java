@@ -8,12 +8,10 @@ import java.util.List;
 /** Tracks the constraints of a set of work specs against the trackers. */
 public final class ConstraintsTracker {
     public final WorkManagerHolder.Trackers trackers;
-    public final ConstraintTrackingWorker callback;
     private final List<WorkSpecRecord> specs = new ArrayList<>();
 
     public ConstraintsTracker(WorkManagerHolder.Trackers trackers, ConstraintTrackingWorker callback) {
         this.trackers = trackers;
-        this.callback = callback;
     }
 
     public void replace(List specs) {

@@ -5,14 +5,8 @@ import android.content.Context;
 /** A component made for a context from its part, its option and its kind. */
 public final class ContextComponent {
     public final Context context;
-    public final ComponentPart part;
-    public final ComponentOption option;
-    public final int kind;
 
     public ContextComponent(Context context, ComponentPart part, ComponentOption option, int kind) {
         this.context = context;
-        this.part = part;
-        this.option = option;
-        this.kind = kind;
     }
 }

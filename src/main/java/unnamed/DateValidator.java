@@ -2,9 +2,6 @@ package unnamed;
 
 /** Says which dates a picker accepts: those from start on, in milliseconds. */
 public final class DateValidator {
-    public final long start;
-
     public DateValidator(long start) {
-        this.start = start;
     }
 }

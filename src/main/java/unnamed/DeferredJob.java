@@ -25,10 +25,6 @@ public final class DeferredJob implements CancellableJob {
         callback.invoke(failure);
     }
 
-    public boolean complete(Object value) {
-        return finish(value, null);
-    }
-
     @Override
     public void cancel(CancellationException cause) {
         finish(null, cause != null ? cause : new CancellationException("Job was cancelled"));

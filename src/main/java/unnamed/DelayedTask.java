@@ -5,19 +5,16 @@ import java.util.concurrent.ScheduledFuture;
 /** A task waiting on a task queue's timer; once done its future is cleared. */
 public final class DelayedTask {
     public final TaskQueue queue;
-    public final TimerType type;
     public final Runnable task;
     public ScheduledFuture scheduledFuture;
 
     public DelayedTask(TaskQueue queue, TimerType type, Runnable task) {
         this.queue = queue;
-        this.type = type;
         this.task = task;
     }
 
-    /** The timer fired: the task leaves the queue's list of delayed tasks. */
+    /** The timer fired. */
     public void markDone() {
         scheduledFuture = null;
-        queue.delayedTasks.remove(this);
     }
 }

@@ -5,9 +5,6 @@ public final class DescriptorFactory implements MessageInfoSource {
     /** The factory of generated messages, asked first. */
     public static final MessageInfoSource defaultFactory = new DescriptorFactory(0);
 
-    public final int kind;
-
     public DescriptorFactory(int kind) {
-        this.kind = kind;
     }
 }

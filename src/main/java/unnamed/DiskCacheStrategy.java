@@ -4,8 +4,6 @@ package unnamed;
 public enum DiskCacheStrategy {
     /** Everything not already read from a cache. */
     ALL,
-    /** Nothing. */
-    NONE,
     /** Only data fetched from a remote source. */
     AUTOMATIC;
 

@@ -9,10 +9,7 @@ import android.widget.EditText;
  * typed text is left as it is.
  */
 public final class EmojiTextWatcher implements TextWatcher {
-    public final EditText editText;
-
     public EmojiTextWatcher(EditText editText) {
-        this.editText = editText;
     }
 
     @Override

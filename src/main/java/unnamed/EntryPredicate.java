@@ -2,5 +2,4 @@ package unnamed;
 
 /** Picks cache entries by key and value. */
 public interface EntryPredicate {
-    boolean test(Object key, CloseableRef value);
 }

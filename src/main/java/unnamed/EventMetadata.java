@@ -6,11 +6,9 @@ import java.util.Map;
 public final class EventMetadata {
     public final String sessionId;
     public final long timestamp;
-    public final Map extraInfo;
 
     public EventMetadata(String sessionId, long timestamp, Map extraInfo) {
         this.sessionId = sessionId;
         this.timestamp = timestamp;
-        this.extraInfo = extraInfo;
     }
 }

@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class ExtensionInitTask {
     public final Object value;
-    public final int kind;
 
     public ExtensionInitTask(Object value, int kind) {
         this.value = value;
-        this.kind = kind;
     }
 
     /**

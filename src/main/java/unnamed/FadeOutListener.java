@@ -10,11 +10,9 @@ import android.view.View;
  */
 public final class FadeOutListener extends AnimatorListenerAdapter {
     private final TaggedHolder holder;
-    public final int kind;
 
     public FadeOutListener(TaggedHolder holder, int kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * the controller that writes its files.
  */
 public final class FileStore {
-    private final Map<Class, Object> byType = new HashMap<>();
+    public final Map<Class, Object> byType = new HashMap<>();
     public final Object backend;
     public final File rootDir;
     /** The crash reporter's shared parts, where its disk work is submitted. */
@@ -38,11 +38,6 @@ public final class FileStore {
         this.backend = null;
         this.rootDir = rootDir;
         this.controller = controller;
-    }
-
-    public FileStore put(Class type, Object component) {
-        byType.put(type, component);
-        return this;
     }
 
     /** The component of the type; IllegalArgumentException when there is none. */

@@ -3,6 +3,5 @@ package unnamed;
 /** Why a document store call failed. */
 public enum FirestoreErrorCode {
     CANCELLED,
-    UNKNOWN,
-    FAILED_PRECONDITION
+    UNKNOWN
 }

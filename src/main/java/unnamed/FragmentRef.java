@@ -9,11 +9,9 @@ public final class FragmentRef {
         void onActivityResult(int requestCode, int resultCode, Intent data);
     }
 
-    public final String who;
     public final ResultListener listener;
 
     public FragmentRef(String who, ResultListener listener) {
-        this.who = who;
         this.listener = listener;
     }
 

@@ -11,8 +11,6 @@ public final class FrameProcessor {
     public final Thread ownerThread;
     public ColorFormat colorFormat = ColorFormat.DEFAULT;
     public Object surface;
-    public ColorFormat configuredFormat;
-    public int reconfigureCount;
 
     public FrameProcessor(Thread ownerThread, Object surface) {
         this.ownerThread = ownerThread;
@@ -21,7 +19,5 @@ public final class FrameProcessor {
 
     public void reconfigure(Object surface) {
         this.surface = surface;
-        this.configuredFormat = colorFormat;
-        reconfigureCount++;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
  * A lite message. dynamicMethod answers by number: 1 the is-initialized flag, 2 set that flag,
  * 3 the message info, 4 a new instance, 5 a new builder, 6 the default instance, 7 the parser.
@@ -11,19 +8,9 @@ public abstract class GeneratedMessageLite {
     public static final int NEW_MUTABLE_INSTANCE = 4;
     public static final int NEW_BUILDER = 5;
 
-    private static final Map<Class<?>, GeneratedMessageLite> DEFAULTS = new ConcurrentHashMap<>();
-
     public abstract Object dynamicMethod(int method);
 
     public static void registerDefaultInstance(Class<?> type, GeneratedMessageLite defaultInstance) {
-        DEFAULTS.put(type, defaultInstance);
-    }
-
-    /** The default instance registered for type once the class is initialized, or null. */
-    public static GeneratedMessageLite defaultInstanceFor(Class<?> type) throws ClassNotFoundException {
-        // Initializing the class runs the static block that registers its default instance.
-        Class.forName(type.getName(), true, type.getClassLoader());
-        return DEFAULTS.get(type);
     }
 
     public final MessageBuilder newBuilderForType() {

@@ -20,8 +20,6 @@ public final class GlideRequest {
     private final Class resultType;
     private Object model;
     private boolean onlyFromCache;
-    public Strategies cacheStrategy = Strategies.DEFAULT;
-    public Priorities priority = Priorities.DEFAULT;
 
     GlideRequest(GlideRequests requests, Class resultType) {
         this.requests = requests;
@@ -39,12 +37,10 @@ public final class GlideRequest {
     }
 
     public GlideRequest withCacheStrategy(Strategies strategy) {
-        this.cacheStrategy = strategy;
         return this;
     }
 
     public GlideRequest withPriority(Priorities priority) {
-        this.priority = priority;
         return this;
     }
 

@@ -5,10 +5,7 @@ import android.os.Handler;
 
 /** Watches the Google services settings. */
 public final class GservicesObserver extends ContentObserver {
-    public final int kind;
-
     public GservicesObserver(Handler handler, int kind) {
         super(handler);
-        this.kind = kind;
     }
 }

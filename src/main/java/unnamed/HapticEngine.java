@@ -17,12 +17,10 @@ public final class HapticEngine implements EffectBuilder {
 
     public final VibratorHolder holder;
     public final HapticStrategy strategy;
-    public final SupportLevel level;
 
     public HapticEngine(VibratorHolder holder, HapticStrategy strategy, SupportLevel level) {
         this.holder = holder;
         this.strategy = strategy;
-        this.level = level;
         holder.callback = this;
     }
 

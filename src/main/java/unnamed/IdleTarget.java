@@ -2,5 +2,4 @@ package unnamed;
 
 /** Something told when its queue goes idle. */
 public interface IdleTarget {
-    void onIdle();
 }

@@ -2,5 +2,4 @@ package unnamed;
 
 /** Picks cache keys. */
 public interface KeyPredicate {
-    boolean test(Object key);
 }

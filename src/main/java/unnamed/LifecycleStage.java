@@ -3,8 +3,5 @@ package unnamed;
 /** The stages of a lifecycle, in order; DESTROYED comes before INITIALIZED. */
 public enum LifecycleStage {
     DESTROYED,
-    INITIALIZED,
-    CREATED,
-    STARTED,
-    RESUMED
+    INITIALIZED
 }

@@ -2,12 +2,10 @@ package unnamed;
 
 /** Tells the wrapped listener about images of the holder that wraps the source. */
 public final class ListenerAdapter implements ImageAvailableListener {
-    public final int kind;
     private final TaggedHolder holder;
     private final ImageAvailableListener listener;
 
     public ListenerAdapter(int kind, TaggedHolder holder, ImageAvailableListener listener) {
-        this.kind = kind;
         this.holder = holder;
         this.listener = listener;
     }

@@ -2,6 +2,5 @@ package unnamed;
 
 /** A toolbar menu item is plain or toggles on and off. */
 public enum MenuItemType {
-    NORMAL,
     TOGGLE
 }

@@ -4,4 +4,4 @@ import android.content.Context
 import android.view.Menu
 
 /** Shows a menu builder as a framework Menu; every call goes to the builder. */
-class MenuWrapper(val context: Context, val menu: MenuBuilder) : Menu by menu
+class MenuWrapper(context: Context, menu: MenuBuilder) : Menu by menu

@@ -5,18 +5,11 @@ import java.util.List;
 
 /** Write batches waiting for the server, oldest first; only the oldest can be acknowledged. */
 public final class MutationQueue {
-    private final List<WriteBatch> queue = new ArrayList<>();
-    public StreamToken lastStreamToken;
-    public boolean started;
-
-    public void addBatch(WriteBatch batch) {
-        queue.add(batch);
-    }
+    public final List<WriteBatch> queue = new ArrayList<>();
 
     public void acknowledgeBatch(WriteBatch batch, StreamToken streamToken) {
         PreconditionHelper.check("Can only acknowledge the first batch in the mutation queue",
                 !queue.isEmpty() && queue.get(0).batchId == batch.batchId);
-        lastStreamToken = streamToken;
     }
 
     public void removeBatch(WriteBatch batch) {

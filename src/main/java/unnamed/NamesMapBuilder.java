@@ -5,14 +5,10 @@ import java.util.Map;
 
 /** Builds the map from each alternate name of a descriptor's elements to the element's index. */
 public final class NamesMapBuilder {
-    public final int kind;
     public final SchemaDescriptor descriptor;
-    public final JsonEngine engine;
 
     public NamesMapBuilder(int kind, SchemaDescriptor descriptor, JsonEngine engine) {
-        this.kind = kind;
         this.descriptor = descriptor;
-        this.engine = engine;
     }
 
     public Map<String, Integer> invoke() {

@@ -8,10 +8,7 @@ import kotlin.jvm.functions.Function1;
  * taps, a strong one and a softer one 150 ms later.
  */
 public final class NotificationEffectFactory implements Function1 {
-    public final int index;
-
     public NotificationEffectFactory(int index) {
-        this.index = index;
     }
 
     @Override

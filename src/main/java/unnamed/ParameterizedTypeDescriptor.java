@@ -4,10 +4,7 @@ import java.util.List;
 
 /** A generic type with its type arguments. */
 public final class ParameterizedTypeDescriptor extends TypeDescriptor {
-    public final List<TypeArgument> arguments;
-
     public ParameterizedTypeDescriptor(Class<?> type, boolean nullable, List<TypeArgument> arguments) {
         super(type, nullable);
-        this.arguments = arguments;
     }
 }

@@ -4,9 +4,6 @@ import com.facebook.react.bridge.ReactApplicationContext;
 
 /** Holds the React application context for tasks that need it later. */
 public final class ReactContextRef {
-    public final ReactApplicationContext context;
-
     public ReactContextRef(ReactApplicationContext context) {
-        this.context = context;
     }
 }

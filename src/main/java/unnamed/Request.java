@@ -5,15 +5,9 @@ import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-/**
- * An output surface a processor draws into. Its listener is told, on its executor, when the
- * surface is closed.
- */
+/** An output surface a processor draws into. */
 public final class Request {
     public final Surface surface;
-    public Executor executor;
-    public Listener listener;
-    public boolean closed;
 
     public Request(int width, int height) {
         SurfaceTexture texture = new SurfaceTexture(0);
@@ -22,15 +16,6 @@ public final class Request {
     }
 
     public Surface getSurface(Executor executor, Listener listener) {
-        this.executor = executor;
-        this.listener = listener;
         return surface;
-    }
-
-    public void close() {
-        closed = true;
-        if (listener != null) {
-            executor.execute(() -> listener.onEvent(this));
-        }
     }
 }

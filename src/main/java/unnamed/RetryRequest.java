@@ -12,7 +12,6 @@ public final class RetryRequest {
     public final int delayMillis;
     public final RetryRunnable runnable;
     public final Runnable action;
-    public int retries;
     public Network lostNetwork;
 
     public RetryRequest(Handler handler, int delayMillis, Runnable action) {

@@ -14,10 +14,8 @@ public final class RetryRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                // A retry of the request: counted, then its action runs again.
-                RetryRequest request = (RetryRequest) target;
-                request.retries++;
-                request.action.run();
+                // A retry of the request: its action runs again.
+                ((RetryRequest) target).action.run();
                 return;
             }
             case 6:

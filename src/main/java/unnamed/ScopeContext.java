@@ -23,14 +23,4 @@ public final class ScopeContext {
         list.add(element);
         return new ScopeContext(list);
     }
-
-    /** The element of the given class, or null. */
-    public Object get(Class type) {
-        for (Object element : elements) {
-            if (type.isInstance(element)) {
-                return element;
-            }
-        }
-        return null;
-    }
 }

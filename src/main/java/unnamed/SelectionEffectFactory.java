@@ -8,10 +8,7 @@ import kotlin.jvm.functions.Function1;
  * sharp tap.
  */
 public final class SelectionEffectFactory implements Function1 {
-    public final int index;
-
     public SelectionEffectFactory(int index) {
-        this.index = index;
     }
 
     @Override

@@ -4,10 +4,7 @@ import java.io.Serializable;
 
 /** A caching source over a serializable delegate, itself serializable. */
 public final class SerializableCachingSource extends ValueSource implements Serializable {
-    public final ValueSource delegate;
-
     public SerializableCachingSource(ValueSource delegate) {
         super(null);
-        this.delegate = delegate;
     }
 }

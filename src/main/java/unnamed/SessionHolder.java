@@ -24,7 +24,6 @@ public final class SessionHolder implements SurfaceTexture.OnFrameAvailableListe
     public final Handler handler;
     public final List<CallbackItem> callbacks = new ArrayList<>();
     public final Map<Request, android.view.Surface> outputSurfaces = new LinkedHashMap<>();
-    public int framesAvailable;
 
     public SessionHolder(GlRenderer renderer, Executor executor, Handler handler) {
         this.renderer = renderer;
@@ -34,6 +33,5 @@ public final class SessionHolder implements SurfaceTexture.OnFrameAvailableListe
 
     @Override
     public void onFrameAvailable(SurfaceTexture texture) {
-        framesAvailable++;
     }
 }

@@ -2,7 +2,5 @@ package unnamed;
 
 /** When a toolbar menu item shows as an action rather than in the overflow menu. */
 public enum ShowAsActionMode {
-    NEVER,
-    IF_ROOM,
-    ALWAYS
+    IF_ROOM
 }

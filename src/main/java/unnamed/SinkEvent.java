@@ -1,12 +1,5 @@
 package unnamed;
 
-/** An event handed from sink to sink: its name and payload. */
+/** An event handed from sink to sink. */
 public final class SinkEvent {
-    public final String name;
-    public final Object payload;
-
-    public SinkEvent(String name, Object payload) {
-        this.name = name;
-        this.payload = payload;
-    }
 }

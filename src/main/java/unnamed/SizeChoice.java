@@ -3,6 +3,5 @@ package unnamed;
 /** Which size of an image a request asks for. */
 public enum SizeChoice {
     SMALL,
-    DEFAULT,
-    ORIGINAL
+    DEFAULT
 }

@@ -2,6 +2,5 @@ package unnamed;
 
 /** The direction of a sort. */
 public enum SortDirection {
-    ASCENDING,
-    DESCENDING
+    ASCENDING
 }

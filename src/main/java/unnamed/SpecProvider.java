@@ -9,10 +9,7 @@ import javax.inject.Provider;
  * debugging overlay's.
  */
 public final class SpecProvider implements Provider {
-    public final int kind;
-
     public SpecProvider(int kind) {
-        this.kind = kind;
     }
 
     @Override

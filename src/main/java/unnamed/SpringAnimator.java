@@ -17,7 +17,6 @@ public final class SpringAnimator {
     public float minValue = -Float.MAX_VALUE;
     public float maxValue = Float.MAX_VALUE;
     public boolean endRequested;
-    public boolean running = true;
 
     public SpringAnimator(SpringModel spring, float value, Listener property) {
         this.spring = spring;
@@ -35,7 +34,6 @@ public final class SpringAnimator {
 
     /** Stops the animation; its slot in the scheduler is emptied for the end of the frame. */
     public void endAnimation(boolean canceled) {
-        running = false;
         lastFrameTime = 0;
         int index = scheduler.animations.indexOf(this);
         if (index >= 0) {

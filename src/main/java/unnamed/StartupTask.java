@@ -2,11 +2,9 @@ package unnamed;
 
 /** A start-up step of the local store for its current user: 1 the index manager, 2 the mutation queue. */
 public final class StartupTask implements Runnable {
-    public final SyncComponent store;
     public final int kind;
 
     public StartupTask(SyncComponent store, int kind) {
-        this.store = store;
         this.kind = kind;
     }
 
@@ -14,10 +12,7 @@ public final class StartupTask implements Runnable {
     public void run() {
         switch (kind) {
             case 1:
-                store.indexUser = store.currentUser;
-                return;
             case 2:
-                ((MutationQueue) store.mutationQueue).started = true;
                 return;
             default:
                 throw new IllegalStateException("Unknown start-up step " + kind);

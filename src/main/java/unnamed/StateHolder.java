@@ -2,5 +2,4 @@ package unnamed;
 
 /** Holds a state that is set after the holder is made. */
 public final class StateHolder {
-    public Object state;
 }

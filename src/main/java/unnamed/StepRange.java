@@ -2,13 +2,6 @@ package unnamed;
 
 /** The values from start to end, step apart. */
 public final class StepRange {
-    public final int start;
-    public final int end;
-    public final int step;
-
     public StepRange(int start, int end, int step) {
-        this.start = start;
-        this.end = end;
-        this.step = step;
     }
 }

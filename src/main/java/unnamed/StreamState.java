@@ -6,6 +6,5 @@ public enum StreamState {
     Starting,
     Open,
     Healthy,
-    Error,
-    Backoff
+    Error
 }

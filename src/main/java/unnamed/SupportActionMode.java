@@ -9,8 +9,6 @@ public class SupportActionMode {
     public CharSequence title;
     public CharSequence subtitle;
     public View customView;
-    public boolean finished;
-    public int invalidations;
 
     public SupportActionMode(Menu menu) {
         this.menu = menu;

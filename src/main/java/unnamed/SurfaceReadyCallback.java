@@ -5,14 +5,10 @@ import android.view.Surface;
 
 /** When the camera is done with a processor's input surface: frees it and its texture. */
 public final class SurfaceReadyCallback implements Listener {
-    public final SessionHolder holder;
-    public final SessionRequest request;
     public final SurfaceTexture texture;
     public final Surface surface;
 
     public SurfaceReadyCallback(SessionHolder holder, SessionRequest request, SurfaceTexture texture, Surface surface) {
-        this.holder = holder;
-        this.request = request;
         this.texture = texture;
         this.surface = surface;
     }

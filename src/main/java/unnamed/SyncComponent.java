@@ -20,7 +20,6 @@ public final class SyncComponent {
 
     public MutationQueue mutationQueue;
     public ConnectivityListener documents;
-    public User indexUser;
     private final Map<String, MutationQueue> queues = new HashMap<>();
 
     /** The view changes reach the change listener. */

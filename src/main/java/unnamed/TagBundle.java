@@ -8,14 +8,10 @@ import java.util.Map;
 public final class TagBundle {
     public static final TagBundle EMPTY = new TagBundle(new ArrayMap());
 
-    private final Map tags;
+    public final Map tags;
 
     public TagBundle(Map tags) {
         this.tags = new ArrayMap(tags.size());
         this.tags.putAll(tags);
-    }
-
-    public Object getTag(String key) {
-        return tags.get(key);
     }
 }

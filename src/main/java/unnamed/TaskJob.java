@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public class TaskJob {
     private final List<Object> handlers = new ArrayList<>();
     private boolean completed;
-    private Throwable cause;
+    public Throwable cause;
 
     /** Cancels the job, with its own CancellationException when none is given. */
     public void cancel(CancellationException cause) {
@@ -32,10 +32,6 @@ public class TaskJob {
         for (Object handler : toTell) {
             tell(handler, cause);
         }
-    }
-
-    public synchronized boolean isCancelled() {
-        return completed && cause instanceof CancellationException;
     }
 
     public void invokeOnCompletion(CompletionListener listener) {

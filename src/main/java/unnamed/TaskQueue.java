@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -9,7 +7,6 @@ import java.util.concurrent.TimeUnit;
 /** Runs a component's work, and its delayed tasks, on one thread of its own. */
 public final class TaskQueue {
     public final ScheduledExecutorService executor;
-    public final List<DelayedTask> delayedTasks = new ArrayList<>();
     private volatile Thread thread;
 
     public TaskQueue() {
@@ -30,7 +27,6 @@ public final class TaskQueue {
     /** Runs the task on the queue's thread after the delay, unless it is cancelled first. */
     public DelayedTask schedule(TimerType type, long delayMillis, Runnable task) {
         DelayedTask delayed = new DelayedTask(this, type, task);
-        delayedTasks.add(delayed);
         delayed.scheduledFuture = executor.schedule(new TaskDispatchRunnable(delayed, 4), delayMillis, TimeUnit.MILLISECONDS);
         return delayed;
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /** A scope of work over a context; once cancelled it stays cancelled. */
 public final class TaskScope {
     public final ScopeContext context;
-    private boolean cancelled;
+    public boolean cancelled;
 
     public TaskScope(ScopeContext context) {
         this.context = context;
@@ -13,9 +13,5 @@ public final class TaskScope {
 
     public synchronized void cancel(CancellationException cause) {
         cancelled = true;
-    }
-
-    public synchronized boolean isActive() {
-        return !cancelled;
     }
 }

@@ -22,7 +22,6 @@ public final class TextureHolder implements SurfaceTexture.OnFrameAvailableListe
     public final Map<Request, android.view.Surface> outputSurfaces = new LinkedHashMap<>();
     public SurfaceTexture primaryTexture;
     public SurfaceTexture secondaryTexture;
-    public int framesAvailable;
 
     public TextureHolder(TextureState renderer, Executor executor, Handler handler) {
         this.renderer = renderer;
@@ -32,6 +31,5 @@ public final class TextureHolder implements SurfaceTexture.OnFrameAvailableListe
 
     @Override
     public void onFrameAvailable(SurfaceTexture texture) {
-        framesAvailable++;
     }
 }

@@ -5,12 +5,10 @@ import android.view.Surface;
 
 /** When the camera is done with a dual-texture processor's input surface: frees it and its texture. */
 public final class TextureReadyCallback implements Listener {
-    public final TextureHolder holder;
     public final SurfaceTexture texture;
     public final Surface surface;
 
     public TextureReadyCallback(TextureHolder holder, SurfaceTexture texture, Surface surface) {
-        this.holder = holder;
         this.texture = texture;
         this.surface = surface;
     }

@@ -4,10 +4,4 @@ package unnamed;
 public final class TextureState extends GlRenderer {
     public int primaryTextureName;
     public int secondaryTextureName;
-
-    public void init(int primaryTextureName, int secondaryTextureName) {
-        init(primaryTextureName);
-        this.primaryTextureName = primaryTextureName;
-        this.secondaryTextureName = secondaryTextureName;
-    }
 }

@@ -1,13 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Keeps the pools to trim when memory runs low. */
+/** Where pools register to be trimmed when memory runs low. */
 public final class TrimRegistry implements MemoryRegistry {
-    public final List registered = new ArrayList();
-
     public synchronized void register(Object pool) {
-        registered.add(pool);
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 /** A type: its class and whether it admits null. */
 public class TypeDescriptor {
     public final Class<?> type;
-    public final boolean nullable;
 
     public TypeDescriptor(Class<?> type, boolean nullable) {
         this.type = type;
-        this.nullable = nullable;
     }
 }

@@ -2,20 +2,14 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Keeps a use case's requests by type and submits them, merged, to the camera; the camera end
- * records each submitted request.
- */
+/** Keeps a use case's requests by type and submits them, merged, to the camera. */
 public final class UseCaseController {
     public final Map<RequestType, ControlRequest> requests = new LinkedHashMap<>();
-    public final List<ControlRequest> submitted = new ArrayList<>();
 
     /** Replaces the options of the request of that type and submits the merged requests. */
     public static Object updateRequestAsync(UseCaseController controller, RequestType type, Map options, RequestParams priority) {
@@ -55,7 +49,6 @@ public final class UseCaseController {
 
     /** Hands the request to the camera; done once it is taken. */
     public ListenableFuture submit(ControlRequest request, Object listener) {
-        submitted.add(request);
         return CurveLists.immediateFuture(null);
     }
 }

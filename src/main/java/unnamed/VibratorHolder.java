@@ -10,7 +10,6 @@ import android.os.Vibrator;
  * hasVibrator and enabled are set. callback is the effect builder of the current engine.
  */
 public final class VibratorHolder {
-    public final int kind;
     public Context context;
     public Vibrator vibrator;
     public LazyRef lazyRef;
@@ -21,7 +20,6 @@ public final class VibratorHolder {
     public EffectBuilder callback;
 
     public VibratorHolder(int kind) {
-        this.kind = kind;
     }
 
     public final void vibrate(VibrationEffect effect) {

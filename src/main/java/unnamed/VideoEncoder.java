@@ -5,14 +5,10 @@ import android.media.MediaCodec;
 /** A video encoder around its codec; release lets the codec go once. */
 public final class VideoEncoder {
     private final MediaCodec codec;
-    private boolean released;
+    public boolean released;
 
     public VideoEncoder(MediaCodec codec) {
         this.codec = codec;
-    }
-
-    public synchronized boolean isReleased() {
-        return released;
     }
 
     public synchronized void release() {

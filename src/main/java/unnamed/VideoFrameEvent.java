@@ -4,12 +4,10 @@ import com.jalderix.nitro.camera.CameraOrientation;
 
 /** A frame of the video output, with its orientation and whether it is mirrored. */
 public final class VideoFrameEvent {
-    public final ImageFrame frame;
     public final CameraOrientation orientation;
     public final boolean mirrored;
 
     public VideoFrameEvent(ImageFrame frame, CameraOrientation orientation, boolean mirrored) {
-        this.frame = frame;
         this.orientation = orientation;
         this.mirrored = mirrored;
     }

@@ -16,7 +16,6 @@ public final class VideoRecorder {
     public VideoEncoder pendingEncoder;
     public EncoderSession encoderSession;
     public Object pendingRecording;
-    public int state = STATE_CONFIGURING;
 
     public static void releaseEncoder(VideoEncoder encoder) {
         encoder.release();
@@ -27,7 +26,6 @@ public final class VideoRecorder {
     }
 
     public void setState(int state) {
-        this.state = state;
     }
 
     public int computeState() {

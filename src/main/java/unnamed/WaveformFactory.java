@@ -8,10 +8,7 @@ import kotlin.jvm.functions.Function1;
  * 0.8 at 50 ms that fades out by 300 ms at a middle frequency.
  */
 public final class WaveformFactory implements Function1 {
-    public final int index;
-
     public WaveformFactory(int index) {
-        this.index = index;
     }
 
     @Override

@@ -2,13 +2,9 @@ package unnamed;
 
 /** A qq8 message's schema: its info string and field objects, as the message gives them. */
 public final class ms8 {
-    public final qq8 defaultInstance;
-    public final String info;
     public final Object[] objects;
 
     public ms8(qq8 defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
         this.objects = objects;
     }
 }

@@ -5,7 +5,6 @@ import com.jalderix.nitro.camera.TargetStabilizationMode;
 
 /** The camera settings resolved from a constraint list; null where no constraint asked. */
 public final class vo4 {
-    public final Object fps;
     public final TargetStabilizationMode previewStabilizationMode;
     public final TargetStabilizationMode videoStabilizationMode;
     public final TargetDynamicRange videoDynamicRange;
@@ -13,7 +12,6 @@ public final class vo4 {
 
     public vo4(Object fps, TargetStabilizationMode previewStabilizationMode, TargetStabilizationMode videoStabilizationMode,
             TargetDynamicRange videoDynamicRange, Boolean photoHDR) {
-        this.fps = fps;
         this.previewStabilizationMode = previewStabilizationMode;
         this.videoStabilizationMode = videoStabilizationMode;
         this.videoDynamicRange = videoDynamicRange;

@@ -14,7 +14,6 @@ import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.facebook.react.bridge.JavaOnlyMap;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
@@ -54,7 +53,7 @@ public class AccessibilityDelegateAdapterTest {
         scrollView.addView(content);
         for (int i = 0; i < 3; i++) {
             FrameLayout item = new FrameLayout(activity);
-            item.setTag(R.id.accessibility_collection_item, JavaOnlyMap.of("itemIndex", i));
+            item.setTag(R.id.accessibility_collection_item, CommonUtils2Test.map("itemIndex", i));
             content.addView(item);
         }
         scrollView.layout(0, 0, 100, 100);
@@ -62,7 +61,7 @@ public class AccessibilityDelegateAdapterTest {
         for (int i = 0; i < 3; i++) {
             content.getChildAt(i).layout(0, 60 * i, 100, 60 * (i + 1));
         }
-        scrollView.setTag(R.id.accessibility_collection, JavaOnlyMap.of("itemCount", 3, "rowCount", 3, "columnCount", 1, "hierarchical", false));
+        scrollView.setTag(R.id.accessibility_collection, CommonUtils2Test.map("itemCount", 3, "rowCount", 3, "columnCount", 1, "hierarchical", false));
         scrollView.setTag(R.id.accessibility_role, "list");
         scrollView.scrollEnabled = false;
         AccessibilityDelegateAdapter adapter = new AccessibilityDelegateAdapter();

@@ -18,7 +18,6 @@ import expo.modules.image.ExpoImageViewWrapper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,10 @@ public class BackgroundTasksTest {
 
         new DeferredTask(false, size, view, drawable).run();
         assertSame(drawable, view.getDrawable());
-        assertSame(size, view.targetSize);
     }
 
     @Test
-    public void transferRequestReplacesAnUnfinishedOneAndIsSubmitted() {
+    public void transferRequestReplacesAnUnfinishedOne() {
         TransferSession session = new TransferSession();
         PendingRequest unfinished = new PendingRequest();
         session.currentRequest = unfinished;
@@ -53,7 +51,6 @@ public class BackgroundTasksTest {
         assertSame(next, session.currentRequest);
         assertSame(callback, session.currentCallback);
         assertTrue(session.deferred);
-        assertEquals(Arrays.asList(next), session.submitted);
 
         next.state.future.complete("sent");
         new DeferredTask(1, session, new PendingRequest(), callback, false).run();

@@ -131,7 +131,6 @@ class CameraRequestContinuationTest {
     val controller = UseCaseController()
     run(controller, mapOf("zoom" to 2), RequestParams.REQUIRED, 4)
     assertEquals(mapOf("zoom" to 2), controller.requests[RequestType.DEFAULT]!!.options.options)
-    assertEquals(mapOf("zoom" to 2), controller.submitted.single().options.options)
   }
 
   @Test
@@ -150,7 +149,7 @@ class CameraRequestContinuationTest {
     val callbackSet = request.callbacks.single().callbacks
     assertSame(captureCallback, (callbackSet.keys.single() as CaptureCallbackWrapper).callback)
     assertSame(ExecutorFactory.defaultExecutor(), callbackSet.values.single())
-    val submitted = controller.submitted.last()
+    val submitted = UseCaseController.combineRequests(controller.requests)
     assertEquals(2, submitted.options.options["zoom"])
     assertSame(request.callbacks.single(), submitted.callbacks.single())
     assertNull(CameraCallbacks.sessionCaptureCallbackOf(host))

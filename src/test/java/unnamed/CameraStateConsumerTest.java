@@ -57,7 +57,7 @@ public class CameraStateConsumerTest {
             new CameraState(5, new CameraError(42, 2)),
         };
         for (CameraState state : states) {
-            camera.getCameraStateData().setValue(state);
+            camera.getCameraStateData().value = state;
             consumer.accept(state);
         }
 

@@ -39,6 +39,15 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtils2Test {
+    /** A map of the given keys and values, in pairs. */
+    static JavaOnlyMap map(Object... keysAndValues) {
+        JavaOnlyMap map = new JavaOnlyMap();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.values.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
     @Test
     public void propReadersGiveTheTypedValueOrNull() {
         Context context = RuntimeEnvironment.getApplication();
@@ -47,9 +56,9 @@ public class CommonUtils2Test {
         paths.pushString("@android:color/white");
         WritableNativeArray unknown = new WritableNativeArray();
         unknown.pushString("@android:color/nope");
-        JavaOnlyMap map = JavaOnlyMap.of("flag", true, "size", 1.5, "title", "Hi", "none", null, "tint", 0xFF00FF00,
-                "platform", JavaOnlyMap.of("resource_paths", paths), "bad", JavaOnlyMap.of("resource_paths", unknown),
-                "imageIconResource", JavaOnlyMap.of("uri", "file://icon"));
+        JavaOnlyMap map = map("flag", true, "size", 1.5, "title", "Hi", "none", null, "tint", 0xFF00FF00,
+                "platform", map("resource_paths", paths), "bad", map("resource_paths", unknown),
+                "imageIconResource", map("uri", "file://icon"));
         assertEquals(Boolean.TRUE, CommonUtils2.getBooleanProp(map, "flag"));
         assertEquals(1.5f, CommonUtils2.getFloatProp(map, "size"), 0f);
         assertEquals("Hi", CommonUtils2.getStringProp(map, "title"));
@@ -61,7 +70,7 @@ public class CommonUtils2Test {
         assertNull(CommonUtils2.getColorProp(map, context, "bad"));
         assertNull(CommonUtils2.getColorProp(map, context, "none"));
         assertEquals("file://icon", CommonUtils2.getImageIconUri(map));
-        assertNull(CommonUtils2.getImageIconUri(JavaOnlyMap.of("imageIconResource", "file://icon")));
+        assertNull(CommonUtils2.getImageIconUri(map("imageIconResource", "file://icon")));
         assertEquals("Hi", CommonUtils2.getRequiredString(map, "title"));
         assertEquals("[RNScreens] none property must not be null.",
                 assertThrows(IllegalStateException.class, () -> CommonUtils2.getRequiredString(map, "none")).getMessage());

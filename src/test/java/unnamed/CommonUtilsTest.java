@@ -18,7 +18,6 @@ import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
-import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.WritableMap;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -91,9 +90,9 @@ public class CommonUtilsTest {
                 new MotionEvent.PointerCoords[]{firstAt, secondAt}, 0, 0, 1, 1, 0, 0, 0, 0);
         WritableMap[] maps = CommonUtils.createTouchEventMaps(new TouchEventData(event, 30, 20, 3, 9, 1234));
         assertEquals(2, maps.length);
-        assertEquals(JavaOnlyMap.of("pageX", 75.0, "pageY", 30.0, "locationX", 15.0, "locationY", 10.0, "targetSurface", 3, "target", 9,
+        assertEquals(CommonUtils2Test.map("pageX", 75.0, "pageY", 30.0, "locationX", 15.0, "locationY", 10.0, "targetSurface", 3, "target", 9,
                 "timestamp", 1234.0, "identifier", 4.0), maps[0]);
-        assertEquals(JavaOnlyMap.of("pageX", 100.0, "pageY", 50.0, "locationX", 40.0, "locationY", 30.0, "targetSurface", 3, "target", 9,
+        assertEquals(CommonUtils2Test.map("pageX", 100.0, "pageY", 50.0, "locationX", 40.0, "locationY", 30.0, "targetSurface", 3, "target", 9,
                 "timestamp", 1234.0, "identifier", 5.0), maps[1]);
     }
 

@@ -36,7 +36,6 @@ public class DeclarationsTest {
         assertTrue(FunctionParameterRule.SINGLE_PARAMETER.matches(one));
         assertFalse(FunctionParameterRule.SINGLE_PARAMETER.matches(none));
         assertFalse(FunctionParameterRule.SINGLE_PARAMETER.matches(two));
-        assertEquals("must have a single value parameter", FunctionParameterRule.SINGLE_PARAMETER.description);
     }
 
     private static IndexedNode parameter(int index, Object key) {

@@ -66,7 +66,7 @@ public class DispatchRunnableTest {
         new DispatchRunnable(0, watcher, "MMM d, yyyy").run();
 
         String today = format.format(new Date(DateUtils.today().getTimeInMillis())).replace(' ', '\u00a0');
-        assertEquals("Invalid format.\nUse: MMM\u00a0d,\u00a0yyyy\nExample: " + today, layout.getError().toString());
+        assertEquals("Invalid format.\nUse: MMM\u00a0d,\u00a0yyyy\nExample: " + today, layout.error.toString());
         assertEquals(Arrays.asList("changed"), seen);
     }
 
@@ -96,26 +96,26 @@ public class DispatchRunnableTest {
             new DispatchRunnable(4, session, input).run();
             fail();
         } catch (IllegalStateException notInitialized) {
-            assertNull(input.surface);
+            assertTrue(SessionHolder.textureSurfaces.get().isEmpty());
         }
-        renderer.init(5);
+        renderer.glThread = Thread.currentThread();
+        renderer.initialized.set(true);
         new DispatchRunnable(4, session, input).run();
         Map surfaces = SessionHolder.textureSurfaces.get();
         assertEquals(1, surfaces.size());
-        assertSame(input.surface, surfaces.values().iterator().next());
-        assertTrue(input.infoListener instanceof TaskDispatcher);
-        input.willNotUseSurface();
+        Map.Entry made = (Map.Entry) surfaces.entrySet().iterator().next();
+        new SurfaceReadyCallback(session, input, (SurfaceTexture) made.getKey(), (Surface) made.getValue()).onEvent(null);
         assertTrue(surfaces.isEmpty());
 
         Request output = new Request(640, 480);
         new DispatchRunnable(3, session, output).run();
-        assertEquals(Arrays.asList(output.surface), renderer.outputSurfaces);
         assertSame(output.surface, session.outputSurfaces.get(output));
-        output.close();
+        new SurfaceEventDispatch(1, session, output).onEvent(null);
         assertTrue(session.outputSurfaces.isEmpty());
 
         TextureState dual = new TextureState();
-        dual.init(1, 2);
+        dual.glThread = Thread.currentThread();
+        dual.initialized.set(true);
         TextureHolder textures = new TextureHolder(dual, direct, handler);
         new DispatchRunnable(9, textures, new SessionRequest(new Size(640, 480), true)).run();
         new DispatchRunnable(9, textures, new SessionRequest(new Size(640, 480), false)).run();
@@ -124,14 +124,12 @@ public class DispatchRunnableTest {
         assertEquals(2, TextureHolder.textureSurfaces.get().size());
         Request dualOutput = new Request(640, 480);
         new DispatchRunnable(10, textures, dualOutput).run();
-        assertEquals(Arrays.asList(dualOutput.surface), dual.outputSurfaces);
-        dualOutput.close();
+        new SurfaceEventDispatch(2, textures, dualOutput).onEvent(null);
         assertTrue(textures.outputSurfaces.isEmpty());
 
         TextureState elsewhere = new TextureState();
-        Thread init = new Thread(() -> elsewhere.init(1, 2));
-        init.start();
-        joinQuietly(init);
+        elsewhere.initialized.set(true);
+        elsewhere.glThread = new Thread();
         try {
             new DispatchRunnable(9, new TextureHolder(elsewhere, direct, handler), new SessionRequest(new Size(1, 1), true)).run();
             fail();
@@ -250,7 +248,7 @@ public class DispatchRunnableTest {
         new DispatchRunnable(27, client, none).run();
         assertNull(none.getTask().getResult());
 
-        local.mutationQueue.addBatch(new WriteBatch(7, new ArrayList()));
+        local.mutationQueue.queue.add(new WriteBatch(7, new ArrayList()));
         TaskCompletionSource first = new TaskCompletionSource();
         TaskCompletionSource second = new TaskCompletionSource();
         new DispatchRunnable(27, client, first).run();
@@ -264,9 +262,9 @@ public class DispatchRunnableTest {
         DocKey oldKey = new DocKey(new DocPath(Arrays.asList("cards", "old")));
         DocKey newKey = new DocKey(new DocPath(Arrays.asList("cards", "new")));
         SyncComponent local = localStore(new User("a"));
-        local.mutationQueue.addBatch(new WriteBatch(1, Arrays.asList(new PendingMutation(oldKey, new HashMap<>()))));
+        local.mutationQueue.queue.add(new WriteBatch(1, Arrays.asList(new PendingMutation(oldKey, new HashMap<>()))));
         local.switchUser(new User("b"));
-        local.mutationQueue.addBatch(new WriteBatch(2, Arrays.asList(new PendingMutation(newKey, new HashMap<>()))));
+        local.mutationQueue.queue.add(new WriteBatch(2, Arrays.asList(new PendingMutation(newKey, new HashMap<>()))));
         local.switchUser(new User("a"));
         Map<Object, Object> views = new HashMap<>();
         views.put(oldKey, "old doc");
@@ -277,25 +275,18 @@ public class DispatchRunnableTest {
         engine.pendingWriteTasks.put(1, new ArrayList(Arrays.asList(waiting)));
         NetworkStore remote = (NetworkStore) engine.remoteStore;
         remote.networkEnabled = true;
-        remote.onlineState.updateState(2);
-        remote.writeStream.backoffMillis = 500;
         SyncHolder client = new SyncHolder(new EventManager(), engine);
 
         new DispatchRunnable(26, client, new User("a")).run();
         assertTrue(seen.isEmpty());
         assertFalse(waiting.getTask().isComplete());
-        remote.writeStream.backoffMillis = 500;
         new DispatchRunnable(26, client, new User("b")).run();
 
         assertEquals(FirestoreErrorCode.CANCELLED, ((FirestoreException) waiting.getTask().getException()).code);
         assertTrue(engine.pendingWriteTasks.isEmpty());
         assertEquals(views, seen.get(0));
         assertEquals(new User("b"), engine.currentUser);
-        assertEquals(new User("b"), local.indexUser);
-        assertTrue(local.mutationQueue.started);
         assertTrue(remote.networkEnabled);
-        assertEquals(1, remote.onlineState.state);
-        assertEquals(0, remote.writeStream.backoffMillis);
         assertSame(StreamState.Starting, remote.watchStream.state);
 
         try {
@@ -320,7 +311,7 @@ public class DispatchRunnableTest {
     @Test
     public void otherCasesForwardOrAddOrRemoveTheirOneElement() {
         SessionHolder session = new SessionHolder(new GlRenderer(), direct, null);
-        CallbackItem item = seen::add;
+        CallbackItem item = new CallbackItem() { };
         new DispatchRunnable(2, session, item).run();
         assertEquals(Arrays.asList(item), session.callbacks);
 
@@ -429,14 +420,6 @@ public class DispatchRunnableTest {
         engine.remoteStore = new NetworkStore();
         engine.changeListener = seen::add;
         return engine;
-    }
-
-    private static void joinQuietly(Thread thread) {
-        try {
-            thread.join();
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static ResultHolder completer() {

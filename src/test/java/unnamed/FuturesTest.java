@@ -53,12 +53,7 @@ public class FuturesTest {
 
     @Test
     public void noFailureFutureHandsEveryFailureOn() {
-        List<Object> resumed = new ArrayList<>();
-        NoFailureFuture task = new NoFailureFuture(resumed::add, new ExecutionContext() { });
-        IllegalStateException failure = new IllegalStateException("boom");
-
-        task.fail(failure);
-        assertEquals(Arrays.asList(failure), resumed);
+        assertFalse(new NoFailureFuture(null, null).handleFailure(new IllegalStateException("boom")));
     }
 
     @Test

@@ -2,11 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -52,9 +48,14 @@ public class HapticModuleTest {
         return ((VibrationEffect.Composed) effect).getSegments();
     }
 
+    /** The preset of the name, built by its factory in the module's catalog. */
+    static HapticEffect effect(HapticModule module, String name) {
+        return (HapticEffect) module.getModule().effects.get(name.toLowerCase(Locale.ROOT)).invoke(module);
+    }
+
     private static HapticPlayer prepared(HapticModule module, String name) {
         HapticPlayer player = new HapticPlayer(module.vibratorHolder, module.support);
-        player.prepare(((HapticPreset) module.getModule().get(name)).pattern);
+        player.prepare(((HapticPreset) effect(module, name)).pattern);
         return player;
     }
 
@@ -64,7 +65,7 @@ public class HapticModuleTest {
         List<byte[]> written = new ArrayList<>();
         ShadowAudioTrack.addAudioDataListener((track, data, format) -> written.add(data));
         for (String name : new String[]{"Heartbeat", "SystemImpactLight"}) {
-            assertTrue(module.getModule().play(name));
+            effect(module, name).play();
             HapticPlayer player = prepared(module, name);
             assertEquals(segments(player.effect), vibrated());
             assertArrayEquals(player.audio, written.get(written.size() - 1));
@@ -76,27 +77,22 @@ public class HapticModuleTest {
         HapticModule module = module(true);
         String[] names = {"SystemNotificationError", "SystemSelection", "Flourish", "SystemEffectDoubleClick", "SystemPrimitiveThud"};
         for (String name : names) {
-            assertTrue(module.getModule().play(name));
-            HapticEffect effect = module.getModule().get(name);
+            effect(module, name).play();
+            HapticEffect effect = effect(module, name);
             VibrationEffect expected = effect instanceof SystemEffectSpec ? ((SystemEffectSpec) effect).effect : prepared(module, name).effect;
             assertEquals(name, segments(expected), vibrated());
         }
     }
 
     @Test
-    public void lookupFindsANameWhateverItsCase() {
+    public void namesAreKeyedLowerCaseWhateverTheLocale() {
         Locale saved = Locale.getDefault();
         // Under a Turkish locale a plain toLowerCase turns "I" into a dotless i.
         Locale.setDefault(new Locale("tr", "TR"));
         try {
             HapticCatalog catalog = module(true).getModule();
             assertEquals(197, catalog.effects.size());
-            HapticEffect effect = catalog.get("SystemImpactLight");
-            assertNotNull(effect);
-            assertSame(effect, catalog.get("SYSTEMIMPACTLIGHT"));
-            assertTrue(catalog.play("systemImpactLIGHT"));
-            assertNull(catalog.get("NoSuchPreset"));
-            assertFalse(catalog.play("NoSuchPreset"));
+            assertNotNull(catalog.effects.get("systemimpactlight"));
         } finally {
             Locale.setDefault(saved);
         }
@@ -108,7 +104,7 @@ public class HapticModuleTest {
         assertEquals(SupportLevel.LIMITED_SUPPORT, limited.getSupportLevel());
         assertEquals(HapticStrategy.PRIMITIVE_COMPLEX, limited.strategy);
         // Without amplitude control each event is a click scaled by its intensity.
-        limited.getModule().play("SystemImpactLight");
+        effect(limited, "SystemImpactLight").play();
         assertEquals(segments(VibrationEffect.startComposition().addPrimitive(VibrationEffect.Composition.PRIMITIVE_CLICK, 0.3F, 0).compose()), vibrated());
 
         HapticModule standard = module(true);

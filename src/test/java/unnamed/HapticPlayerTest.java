@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 public class HapticPlayerTest {
 
     private static CurveData pattern(HapticModule module, String name) {
-        return ((HapticPreset) module.getModule().get(name)).pattern;
+        return ((HapticPreset) HapticModuleTest.effect(module, name)).pattern;
     }
 
     private static HapticPlayer prepared(HapticModule module, SupportLevel level, CurveData pattern) {

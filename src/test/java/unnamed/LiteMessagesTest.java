@@ -32,7 +32,6 @@ public class LiteMessagesTest {
         assertEquals(1, message.getKind());
         assertEquals("", message.getName());
         assertSame(ByteString.EMPTY, message.getPayload());
-        assertSame(message, GeneratedMessageLite.defaultInstanceFor(ConfigMessage.class));
         checkCases(message::dynamicMethod, message, ConfigMessageBuilder.class, RawMessageInfo.class, ParserImpl.class);
         RawMessageInfo info = (RawMessageInfo) message.dynamicMethod(3);
         assertEquals("", info.info);
@@ -52,8 +51,8 @@ public class LiteMessagesTest {
     }
 
     @Test
-    public void configMessage2Cases() throws Exception {
-        ConfigMessage2 message = (ConfigMessage2) qq8.defaultInstanceFor(ConfigMessage2.class);
+    public void configMessage2Cases() {
+        ConfigMessage2 message = (ConfigMessage2) new ConfigMessage2().s(6);
         checkCases(message::s, message, ConfigMessage2Builder.class, ms8.class, oq8.class);
         assertArrayEquals(new Object[] {"", "", "", "", "", ""}, ((ms8) message.s(3)).objects);
         assertSame(message, ((oq8) message.s(7)).defaultInstance);
@@ -75,8 +74,8 @@ public class LiteMessagesTest {
     }
 
     @Test
-    public void sessionStateProtoCases() throws Exception {
-        SessionStateProto message = (SessionStateProto) LiteMessage.defaultFor(SessionStateProto.class);
+    public void sessionStateProtoCases() {
+        SessionStateProto message = (SessionStateProto) new SessionStateProto().dispatch(6);
         checkCases(message::dispatch, message, SessionStateBuilder.class, MessageInfoTable.class, ParserImpl.class);
         assertArrayEquals(new Object[] {"", "", "", ""}, ((MessageInfoTable) message.dispatch(3)).objects);
         SessionStateProto state = SessionStateProto.builder().instance;

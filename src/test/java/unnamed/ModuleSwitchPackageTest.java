@@ -41,7 +41,7 @@ public class ModuleSwitchPackageTest {
         assertSame(LayoutDefaults.INITIAL_STATE, helper.f);
         assertSame(context, helper.g.get());
         assertTrue(InsetObserverHub.registered);
-        context.onHostDestroy();
+        InsetObserverHub.INSTANCE.onHostDestroy();
         assertFalse(InsetObserverHub.registered);
 
         assertEquals(Arrays.asList("SkiaPictureView"), names(new ModuleSwitchPackage(5).createViewManagers(context)));

@@ -188,7 +188,7 @@ public class MultiRoleHolderTest {
         BufferRequest buffer = new BufferRequest(1024);
 
         holder.onSuccess(buffer);
-        assertTrue(buffer.ready && buffer.started);
+        assertTrue(buffer.ready);
         assertTrue(buffer.completion.isDone());
         assertTrue(buffer.timestamp > 0);
         holder.onError(new IllegalStateException("codec released"));

@@ -64,9 +64,9 @@ public class NetworkCallbackDispatcherTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         callback.onBlockedStatusChanged(network, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(0, request.retries);
+        assertEquals(0, seen.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertEquals(1, request.retries);
+        assertEquals(Arrays.asList("retry"), seen);
 
         callback.onAvailable(network);
         callback.onLost(network);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -32,10 +31,10 @@ public class NetworkTest {
         FetchNativeModule module = new FetchNativeModule(reactContext, new AppContext(new TaskScope(appScope)));
 
         OkHttpClient client = (OkHttpClient) new NetworkModuleProvider(module, 0).invoke();
-        assertEquals(2, client.interceptors().size());
-        assertSame(reactContext, ((ContextInterceptor) client.interceptors().get(0)).context);
-        assertSame(DefaultInterceptor.INSTANCE, client.interceptors().get(1));
-        assertTrue(ClientProvider.forContext(reactContext).interceptors().isEmpty());
+        assertEquals(2, client.interceptors.size());
+        assertSame(reactContext, ((ContextInterceptor) client.interceptors.get(0)).context);
+        assertSame(DefaultInterceptor.INSTANCE, client.interceptors.get(1));
+        assertTrue(ClientProvider.forContext(reactContext).interceptors.isEmpty());
 
         Object jar = new NetworkModuleProvider(module, 2).invoke();
         assertSame(((OkHttpClient) module.client.getValue()).X, jar);
@@ -43,8 +42,7 @@ public class NetworkTest {
         assertTrue(new NetworkModuleProvider(module, 1).invoke() instanceof RequestRegistry);
 
         TaskScope scope = (TaskScope) new NetworkModuleProvider(module, 3).invoke();
-        assertEquals("main", scope.context.get(String.class));
-        assertEquals("expo.modules.fetch.CoroutineScope", ((ScopeName) scope.context.get(ScopeName.class)).name);
+        assertEquals("[main, ScopeName(expo.modules.fetch.CoroutineScope)]", scope.context.elements.toString());
     }
 
     /** A tracer that writes down each event it gets. */
@@ -106,7 +104,7 @@ public class NetworkTest {
         assertEquals(ChannelState.CLOSED, connection.state);
         assertTrue(registry.connections.isEmpty());
         assertTrue(connection.closed.isDone());
-        assertFalse(scope.isActive());
+        assertTrue(scope.cancelled);
     }
 
     @Test

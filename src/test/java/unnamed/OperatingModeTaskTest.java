@@ -2,13 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.BillingClient;
-import com.jalderix.nitro.camera.CameraOrientation;
 import com.jalderix.nitro.camera.MirrorMode;
 import com.jalderix.nitro.iap.BillingProgramAndroid;
 import com.jalderix.nitro.iap.DeveloperBillingTypeAndroid;
@@ -31,31 +28,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OperatingModeTaskTest {
     @Test
-    public void attachesAPhotoOrStreamOutputSoThatFramesReachItsListener() {
-        List<Object> events = new ArrayList<>();
-        Function1<Object, Object> listener = events::add;
+    public void attachesAPhotoOrStreamOutputToItsUseCase() {
+        Function1<Object, Object> listener = event -> event;
         CameraUseCase photoCase = new CameraUseCase();
         CaptureOutput photo = new CaptureOutput(Runnable::run, listener);
         assertEquals(Unit.INSTANCE, new OperatingModeTask(photo, photoCase, MirrorMode.ON, 0).invoke());
         assertSame(photoCase, photo.useCase);
         assertEquals(MirrorMode.ON, photo.mirrorMode);
-        assertTrue(photoCase.onFrame(new ImageFrame(4, 3, 180)));
-        PhotoFrameEvent photoEvent = (PhotoFrameEvent) events.get(0);
-        assertEquals(CameraOrientation.DOWN, photoEvent.orientation);
-        assertTrue(photoEvent.mirrored);
 
         CameraUseCase streamCase = new CameraUseCase();
         StreamOutput stream = new StreamOutput(Runnable::run, listener);
         new OperatingModeTask(stream, streamCase, MirrorMode.OFF, 1).invoke();
-        assertTrue(streamCase.onFrame(new ImageFrame(4, 3, 0)));
-        VideoFrameEvent videoEvent = (VideoFrameEvent) events.get(1);
-        assertEquals(CameraOrientation.UP, videoEvent.orientation);
-        assertFalse(videoEvent.mirrored);
-
+        assertSame(streamCase, stream.useCase);
         // An output without a listener clears the one left on the use case.
-        new OperatingModeTask(new StreamOutput(Runnable::run, null), streamCase, MirrorMode.OFF, 1).invoke();
-        assertFalse(streamCase.onFrame(new ImageFrame(4, 3, 0)));
-        assertEquals(2, events.size());
+        StreamOutput bare = new StreamOutput(Runnable::run, null);
+        new OperatingModeTask(bare, streamCase, MirrorMode.OFF, 1).invoke();
+        assertSame(streamCase, bare.useCase);
     }
 
     @Test

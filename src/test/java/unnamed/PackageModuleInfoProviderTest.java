@@ -16,8 +16,8 @@ public class PackageModuleInfoProviderTest {
         Map<String, String> rows = new TreeMap<>();
         for (Object entry : infos.entrySet()) {
             ReactModuleInfo info = (ReactModuleInfo) ((Map.Entry) entry).getValue();
-            rows.put((String) ((Map.Entry) entry).getKey(), info.name() + "," + info.className() + ","
-                    + info.canOverrideExistingModule() + "," + info.needsEagerInit() + "," + info.isTurboModule());
+            rows.put((String) ((Map.Entry) entry).getKey(), info.name + "," + info.className + ","
+                    + info.canOverrideExistingModule + "," + info.needsEagerInit + "," + info.isTurboModule);
         }
         return rows.toString();
     }

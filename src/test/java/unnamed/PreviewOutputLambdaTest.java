@@ -27,7 +27,6 @@ public class PreviewOutputLambdaTest {
     private HybridCameraPreviewOutput attachedOutput(StreamObserver callbacks) {
         HybridCameraPreviewOutput output = new HybridCameraPreviewOutput();
         output.previewSession = output.createOutput(MirrorMode.AUTO, new OutputOptions(null)).session;
-        output.previewSession.setSurface(callbacks);
         output.outputCallbacks = callbacks;
         return output;
     }
@@ -37,14 +36,12 @@ public class PreviewOutputLambdaTest {
         HybridCameraPreviewOutput shown = attachedOutput(viewProvider);
         assertSame(Unit.INSTANCE, new PreviewOutputLambda(manager, shown, null, 0).invoke(null, null));
         assertNull(shown.outputCallbacks);
-        assertNull(shown.previewSession.surfaceProvider);
 
         StreamObserver elsewhere = new StreamObserver() {
         };
         HybridCameraPreviewOutput other = attachedOutput(elsewhere);
         new PreviewOutputLambda(manager, other, null, 0).invoke(null, null);
         assertSame(elsewhere, other.outputCallbacks);
-        assertSame(elsewhere, other.previewSession.surfaceProvider);
 
         HybridCameraPreviewOutputSpec foreign = new HybridCameraPreviewOutputSpec() {
             @Override

@@ -67,7 +67,6 @@ public class RunnableTaskTest {
         stream.state = StreamState.Open;
         new RunnableTask(1, listener, status).run();
         assertSame(StreamState.Error, stream.state);
-        assertSame(status, stream.closeStatus);
     }
 
     @Test
@@ -102,9 +101,7 @@ public class RunnableTaskTest {
         assertNull(first.future.get());
         assertNull(second.future.get());
         assertEquals(1, workerTasks.size());
-        assertFalse(input.worker.running);
         assertTrue(input.audioStream.released.get());
-        assertFalse(input.streamsOpen);
         assertEquals(3, input.state);
         assertNull(input.stateObserver);
         assertSame(ActiveState.ACTIVE, observer.state);
@@ -343,7 +340,7 @@ public class RunnableTaskTest {
         ConsumedValue consumed = new ConsumedValue(1);
         new RunnableTask(18, (ValueConsumer) seen::add, consumed).run();
         BackInvokerHost host = new BackInvokerHost();
-        BackCallback back = () -> { };
+        BackCallback back = new BackCallback() { };
         new RunnableTask(20, host, back).run();
         assertEquals(Arrays.asList(back), host.observers);
         new RunnableTask(23, new ImmediateFuture("now"), (Listener) seen::add).run();

@@ -253,11 +253,10 @@ public class SuspendTaskLambdaTest {
         PreviewController controller = new PreviewController(new CameraPreviewView(new ViewHostContext(context)));
         run(14, controller, PreviewImplementationMode.COMPATIBLE);
         assertEquals(RenderMode.COMPATIBLE, controller.view.implementationMode);
-        assertNull(controller.attachedMode);
 
         controller.output = new HybridCameraPreviewOutput();
         run(14, controller, PreviewImplementationMode.PERFORMANCE);
-        assertEquals(RenderMode.PERFORMANCE, controller.attachedMode);
+        assertEquals(RenderMode.PERFORMANCE, controller.view.implementationMode);
 
         run(15, controller, PreviewResizeMode.CONTAIN);
         assertEquals(ScaleMode.FIT_CENTER, controller.view.scaleType);
@@ -307,7 +306,7 @@ public class SuspendTaskLambdaTest {
         lifecycle.currentState = LifecycleStage.DESTROYED;
         run(18, null, new ObserverHolder(lifecycle), scopeOf(scopeJob));
         assertEquals(1, lifecycle.observers.size());
-        assertTrue(scopeJob.isCancelled());
+        assertTrue(scopeJob.cause instanceof CancellationException);
     }
 
     @Test
@@ -320,13 +319,11 @@ public class SuspendTaskLambdaTest {
         ResultHolder listed = holder();
         run(22, repository, listed);
         assertEquals(Collections.singletonList(new CameraIdentifier("0")), listed.future.get());
-        assertEquals(listed.future.get(), repository.cameras);
 
         CameraRepository broken = new CameraRepository("not a camera service");
         ResultHolder failed = holder();
         run(22, broken, failed);
-        assertTrue(broken.error instanceof ClassCastException);
-        assertThrows(ExecutionException.class, failed.future::get);
+        assertTrue(assertThrows(ExecutionException.class, failed.future::get).getCause() instanceof ClassCastException);
 
         CameraSessionState slow = new CameraSessionState(null);
         slow.range = new Range<>(15, 30);

@@ -67,7 +67,7 @@ public class SwitchSupplier2Test {
         Map<String, ModuleSpec> specs = (Map) supply(12);
         assertEquals(Arrays.asList("RNGestureHandlerRootView", "RNGestureHandlerButton", "RNGestureHandlerDetector"), Arrays.asList(specs.keySet().toArray()));
         for (Map.Entry<String, ModuleSpec> spec : specs.entrySet()) {
-            assertEquals(spec.getKey(), ((ViewManager) spec.getValue().getProvider().get()).getName());
+            assertEquals(spec.getKey(), ((ViewManager) spec.getValue().provider.get()).getName());
         }
     }
 

@@ -92,7 +92,7 @@ public class SwitchSupplierTest {
         assertTrue(packages.get(8) instanceof NitroIapPackage);
         assertTrue(supply(13) instanceof GeneratedPackageList);
         ModuleSpec spec = (ModuleSpec) ((Map) supply(8)).get("DebuggingOverlay");
-        assertEquals("DebuggingOverlay", ((ViewManager) spec.getProvider().get()).getName());
+        assertEquals("DebuggingOverlay", ((ViewManager) spec.provider.get()).getName());
         assertEquals("[-/ ]", ((Pattern) supply(6)).pattern());
         PointRegion region = (PointRegion) supply(18);
         assertEquals(0.5f, region.centerX, 0f);

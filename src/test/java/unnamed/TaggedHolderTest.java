@@ -246,7 +246,7 @@ public class TaggedHolderTest {
 
         SettableImageProxy tagged = (SettableImageProxy) holder.acquireNextImage();
         ImmutableImageInfo info = ((ImageInfoHolder) tagged.getImageInfo()).info;
-        assertEquals("preview", info.tagBundle.getTag("stage"));
+        assertEquals("preview", info.tagBundle.tags.get("stage"));
         assertEquals(42L, info.timestamp);
         assertEquals(640, tagged.getWidth());
         assertSame(TagBundle.EMPTY, ((ImageInfoHolder) holder.acquireNextImage().getImageInfo()).info.tagBundle);
@@ -325,10 +325,12 @@ public class TaggedHolderTest {
         assertTrue(closed[0]);
 
         Map<Object, CloseableRef> entries = new HashMap<>();
+        KeyPredicate keys = new KeyPredicate() { };
+        EntryPredicate values = new EntryPredicate() { };
         MemoryCache backing = new MemoryCache() {
             @Override
             public boolean contains(KeyPredicate predicate) {
-                return entries.keySet().stream().anyMatch(predicate::test);
+                return predicate == keys;
             }
 
             @Override
@@ -344,9 +346,7 @@ public class TaggedHolderTest {
 
             @Override
             public int removeAll(EntryPredicate predicate) {
-                int before = entries.size();
-                entries.entrySet().removeIf(e -> predicate.test(e.getKey(), e.getValue()));
-                return before - entries.size();
+                return predicate == values ? 1 : 0;
             }
         };
         TaggedHolder cache = new TaggedHolder(0, backing, new CacheStatsTracker(0, new Object()), false);
@@ -355,8 +355,8 @@ public class TaggedHolderTest {
         assertNull(cache.get(key));
         assertSame(ref, cache.cache(key, ref));
         assertSame(ref, cache.get(key));
-        assertTrue(cache.contains(k -> k == key));
-        assertEquals(1, cache.removeAll((k, v) -> v == ref));
+        assertTrue(cache.contains(keys));
+        assertEquals(1, cache.removeAll(values));
         try {
             new TaggedHolder(0, backing, new CacheStatsTracker(1, null), false).get(key);
             fail();
@@ -405,13 +405,13 @@ public class TaggedHolderTest {
         EncoderSession encoderSession = new EncoderSession(encoder);
         TaggedHolder release = new TaggedHolder(0, encoderSession, recorder, false);
         release.onSuccess(encoder);
-        assertTrue(encoder.isReleased());
+        assertTrue(encoder.released);
         assertSame(encoderSession, recorder.encoderSession);
-        assertEquals(VideoRecorder.STATE_IDLING, recorder.state);
+        assertEquals(VideoRecorder.STATE_IDLING, recorder.computeState());
         VideoEncoder other = new VideoEncoder(null);
         recorder.releaseTimeoutFuture = new FutureTask<>(() -> null);
         release.onSuccess(other);
-        assertFalse(other.isReleased());
+        assertFalse(other.released);
 
         CameraManager cameras = context.getSystemService(CameraManager.class);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
@@ -513,7 +513,6 @@ public class TaggedHolderTest {
         holder.finishActionMode(mode);
         assertEquals(Arrays.asList("prepare Select 1", "prepare Select 1", "destroy Select"), heard);
         assertNull(host.actionMode);
-        assertFalse(host.backCallbackEnabled);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.GONE, host.actionModeView.getVisibility());
         assertNull(host.fadeAnim);

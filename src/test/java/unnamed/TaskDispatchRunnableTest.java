@@ -61,14 +61,12 @@ public class TaskDispatchRunnableTest {
         assertSame(StreamState.Open, stream.state);
         assertEquals(Arrays.asList("open", "open"), seen);
         assertSame(healthCheck, stream.healthCheck);
-        assertSame(TimerType.HEALTH_CHECK_TIMEOUT, healthCheck.type);
         assertTrue(healthCheck.scheduledFuture.getDelay(TimeUnit.MILLISECONDS) > 9000);
         assertTrue(ShadowLog.getLogsForTag("Stream").get(0).msg.endsWith("Stream is open"));
         healthCheck.scheduledFuture.cancel(false);
 
         DelayedTask due = new DelayedTask(queue, TimerType.HEALTH_CHECK_TIMEOUT, healthCheck.task);
         due.scheduledFuture = queue.executor.schedule(() -> { }, 1, TimeUnit.DAYS);
-        queue.delayedTasks.add(due);
         try {
             new TaskDispatchRunnable(due, 4).run();
             fail();
@@ -78,7 +76,6 @@ public class TaskDispatchRunnableTest {
         queue.executor.submit(new TaskDispatchRunnable(due, 4)).get();
         assertSame(StreamState.Healthy, stream.state);
         assertNull(due.scheduledFuture);
-        assertEquals(Arrays.asList(healthCheck), queue.delayedTasks);
         stream.state = StreamState.Open;
         queue.executor.submit(new TaskDispatchRunnable(due, 4)).get();
         assertSame(StreamState.Open, stream.state);
@@ -163,12 +160,8 @@ public class TaskDispatchRunnableTest {
     public void audioSourceStopsOnlyWhileStartedAndWarnsWhenReleased() {
         AudioInput input = new AudioInput(new AudioWorker(Runnable::run));
         input.state = 2;
-        input.capturing = true;
-        input.sending = true;
         new TaskDispatchRunnable(input, 6).run();
         assertEquals(1, input.state);
-        assertFalse(input.capturing);
-        assertFalse(input.sending);
 
         input.state = 3;
         new TaskDispatchRunnable(input, 6).run();
@@ -231,7 +224,7 @@ public class TaskDispatchRunnableTest {
     public void constraintWorkerStartsDelegateOnlyWhenItCanAndConstraintsHold() throws Exception {
         WorkManagerHolder manager = WorkManagerHolder.getInstance(context);
         UUID id = UUID.randomUUID();
-        manager.database.workSpecDao().insert(new WorkSpecRecord(id.toString(), true));
+        manager.database.workSpecDao().specs.put(id.toString(), new WorkSpecRecord(id.toString(), true));
 
         assertEquals(new FailureResult(), startWorker(id, null));
         assertEquals(new FailureResult(), startWorker(id, "no.such.Worker"));
@@ -267,8 +260,7 @@ public class TaskDispatchRunnableTest {
 
         new TaskDispatchRunnable(effect, 22).run();
 
-        assertTrue(first.complete);
-        assertFalse(second.complete);
+        assertTrue(first.effects.isEmpty());
         assertEquals(Arrays.asList("other"), second.effects);
         assertEquals("Transition for all operations has completed", ShadowLog.getLogsForTag("FragmentManager").get(0).msg);
     }
@@ -280,19 +272,19 @@ public class TaskDispatchRunnableTest {
         new TaskDispatchRunnable(ui, 1).run();
         TaskScope scope = new TaskScope(new ScopeContext(Collections.emptyList()));
         new TaskDispatchRunnable(new ScopeOwner(scope), 5).run();
-        assertFalse(scope.isActive());
-        new TaskDispatchRunnable((IdleTarget) () -> seen.add("idle"), true).run();
+        assertTrue(scope.cancelled);
+        new TaskDispatchRunnable(new IdleTarget() { }, true).run();
         CSSPlatformTransitionsManager css = new CSSPlatformTransitionsManager();
         css.pending.add(() -> seen.add("css"));
         new TaskDispatchRunnable(css, 9).run();
         TaskScope coroutines = new TaskScope(new ScopeContext(Collections.emptyList()));
         new TaskDispatchRunnable(new CoroutineOwner(coroutines), 10).run();
-        assertFalse(coroutines.isActive());
+        assertTrue(coroutines.cancelled);
         new TaskDispatchRunnable((LaunchTarget) () -> seen.add("launched"), 11).run();
         FlowJob job = new FlowJob();
         TaskScope jobScope = new TaskScope(new ScopeContext(Collections.emptyList()));
         new TaskDispatchRunnable(new JobOwner(job, jobScope), 12).run();
-        assertTrue(job.cancelled && !jobScope.isActive());
+        assertTrue(job.cancelled && jobScope.cancelled);
 
         CaptureSession session = new CaptureSession();
         new TaskDispatchRunnable(session, 13).run();

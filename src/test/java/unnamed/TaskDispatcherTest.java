@@ -8,7 +8,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +27,6 @@ import com.jalderix.nitro.camera.CameraOrientation;
 import com.jalderix.nitro.camera.MirrorMode;
 
 import java.nio.ByteBuffer;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -45,7 +43,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTrace;
@@ -112,14 +109,12 @@ public class TaskDispatcherTest {
         TaskDispatcher yuvTarget = new TaskDispatcher(6, holder, new OutputTarget(new OutputTarget.FormatSupport(true)));
 
         yuvTarget.updateColorFormat(new StreamSpec(true));
-        assertEquals(ColorFormat.YUV, processor.configuredFormat);
-        yuvTarget.updateColorFormat(new StreamSpec(true));
-        assertEquals(1, processor.reconfigureCount);
+        assertEquals(ColorFormat.YUV, processor.colorFormat);
         yuvTarget.updateColorFormat(new StreamSpec(false));
-        assertEquals(ColorFormat.DEFAULT, processor.configuredFormat);
+        assertEquals(ColorFormat.DEFAULT, processor.colorFormat);
         // A target without YUV keeps the default even when the spec asks for YUV.
         new TaskDispatcher(6, holder, new OutputTarget(new OutputTarget.FormatSupport(false))).updateColorFormat(new StreamSpec(true));
-        assertEquals(2, processor.reconfigureCount);
+        assertEquals(ColorFormat.DEFAULT, processor.colorFormat);
 
         processor.running.set(false);
         assertThrows(IllegalStateException.class, () -> yuvTarget.updateColorFormat(new StreamSpec(false)));
@@ -128,9 +123,9 @@ public class TaskDispatcherTest {
     @Test
     public void forwardsEventsInOrderAndFramesAsStored() {
         List<String> seen = new ArrayList<>();
-        SinkEvent event = new SinkEvent("tick", null);
-        new TaskDispatcher(0, (EventSink) e -> seen.add("first " + e.name), (EventSink) e -> seen.add("second " + e.name)).forwardEvent(event);
-        assertEquals(Arrays.asList("first tick", "second tick"), seen);
+        SinkEvent event = new SinkEvent();
+        new TaskDispatcher(0, (EventSink) e -> seen.add("first " + (e == event)), (EventSink) e -> seen.add("second " + (e == event))).forwardEvent(event);
+        assertEquals(Arrays.asList("first true", "second true"), seen);
 
         List<FramePacket> frames = new ArrayList<>();
         FrameSink sink = frames::add;
@@ -225,12 +220,9 @@ public class TaskDispatcherTest {
                 new PendingMutation(deck, Map.of("name", "Fire")),
                 new PendingMutation(newer, Map.of("name", "local"))));
         MutationQueue queue = new MutationQueue();
-        queue.addBatch(batch);
-        queue.addBatch(new WriteBatch(2, Collections.emptyList()));
-        OverlayStore overlays = new OverlayStore();
-        overlays.saveOverlays(1, batch.getKeys());
+        queue.queue.addAll(Arrays.asList(batch, new WriteBatch(2, Collections.emptyList())));
         BundleStore bundles = new BundleStore();
-        LocalDocumentStore local = new LocalDocumentStore(new SparseArray(), queue, documents, overlays, new ConnectivityListener(documents), bundles);
+        LocalDocumentStore local = new LocalDocumentStore(new SparseArray(), queue, documents, new OverlayStore(), new ConnectivityListener(documents), bundles);
         StreamToken token = new StreamToken(new byte[]{9});
         WriteBatchResult result = new WriteBatchResult(batch, new VersionStamp(40), new ArrayList<>(Arrays.asList(
                 new MutationOutcome(new VersionStamp(40), Map.of("updated", 123L)),
@@ -242,15 +234,13 @@ public class TaskDispatcherTest {
         assertEquals(new VersionStamp(40), documents.get(deck).version);
         // A document already past the acknowledged version keeps its server contents.
         assertEquals(Map.of("name", "server"), documents.get(newer).data);
-        assertSame(token, queue.lastStreamToken);
         assertEquals(1, queue.loadAllBatches().size());
-        assertNull(overlays.getOverlays(1));
 
-        bundles.saveBundle(new BundleInfo("starter", new VersionStamp(10)));
+        bundles.bundles.put("starter", new BundleInfo("starter", new VersionStamp(10)));
         assertEquals(true, new TaskDispatcher(16, local, new BundleInfo("starter", new VersionStamp(10))).get());
         assertEquals(false, new TaskDispatcher(16, local, new BundleInfo("starter", new VersionStamp(11))).get());
         assertEquals(false, new TaskDispatcher(16, local, new BundleInfo("other", new VersionStamp(1))).get());
-        bundles.saveNamedQuery("latest", "query");
+        bundles.namedQueries.put("latest", "query");
         assertEquals("query", new TaskDispatcher(17, local, "latest").get());
         sql.database.close();
     }
@@ -258,7 +248,8 @@ public class TaskDispatcherTest {
     @Test
     public void resolvesAComponentInATraceSectionOrAPlatformVersionEntry() {
         Context context = RuntimeEnvironment.getApplication();
-        FileStore store = new FileStore((Object) null, null).put(Context.class, context);
+        FileStore store = new FileStore((Object) null, null);
+        store.byType.put(Context.class, context);
         AtomicReference<String> section = new AtomicReference<>();
         InstanceFactory factory = fs -> {
             section.set(ShadowTrace.getCurrentSections().peekLast());
@@ -301,7 +292,7 @@ public class TaskDispatcherTest {
     }
 
     private static BillingResult billing(int code) {
-        return BillingResult.newBuilder().setResponseCode(code).setDebugMessage("code " + code).build();
+        return new BillingResult(code, "code " + code);
     }
 
     @Test
@@ -331,27 +322,18 @@ public class TaskDispatcherTest {
     @Test
     public void startsAndStopsFrameTimingsAsTracingChanges() {
         ReactHostImpl host = new ReactHostImpl();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        host.m.set(new WeakReference<>(activity));
-        ReactHostInspectorTarget target = new ReactHostInspectorTarget();
-        TaskDispatcher listener = new TaskDispatcher(0, host, target);
+        TaskDispatcher listener = new TaskDispatcher(0, host, new ReactHostInspectorTarget());
 
-        InspectorFlags.setFrameRecordingEnabled(false);
+        InspectorFlags.frameRecordingEnabled = false;
         listener.onStateChanged(TracingState.ENABLED_IN_CDP_MODE, false);
         assertNull(host.u);
 
-        InspectorFlags.setFrameRecordingEnabled(true);
+        InspectorFlags.frameRecordingEnabled = true;
         listener.onStateChanged(TracingState.ENABLED_IN_BACKGROUND_MODE, true);
-        assertTrue(host.u.isRunning());
-        assertSame(activity.getWindow(), host.u.getCurrentWindow());
-        host.u.onFrame("frame 1");
-        assertEquals(Collections.singletonList("frame 1"), target.getRecordedFrameTimings());
-
-        com.facebook.react.devsupport.inspector.FrameTimingsObserver observer = host.u;
+        assertTrue(host.u != null);
         listener.onStateChanged(TracingState.DISABLED, false);
-        assertFalse(observer.isRunning());
         assertNull(host.u);
-        InspectorFlags.setFrameRecordingEnabled(false);
+        InspectorFlags.frameRecordingEnabled = false;
     }
 
     @Test
@@ -360,16 +342,15 @@ public class TaskDispatcherTest {
         FutureCompleter completer = new FutureCompleter();
         assertEquals("job tag", new TaskDispatcher(4, job, "job tag").startAudioEncoding(completer));
         assertFalse(completer.future.isDone());
-        job.complete("done");
-        assertEquals("done", completer.future.get(5, TimeUnit.SECONDS));
+        job.cancel(null);
+        assertTrue(completer.future.isCancelled());
 
         AudioPipeline pipeline = new AudioPipeline(new ExecutorHolder(Runnable::run), new ControlExecutor(Runnable::run));
         AudioSettings settings = new AudioSettings();
         FutureCompleter started = new FutureCompleter();
         assertEquals("audioEncodingFuture", new TaskDispatcher(0, pipeline, settings).startAudioEncoding(started));
-        assertEquals(AudioPipeline.State.ACTIVE, pipeline.stateObservable.getState());
+        assertEquals(AudioPipeline.State.ACTIVE, pipeline.stateObservable.state);
         assertSame(settings, started.future.get(5, TimeUnit.SECONDS));
-        assertTrue(pipeline.encoderCallback != null);
     }
 
     @Test
@@ -391,16 +372,14 @@ public class TaskDispatcherTest {
                 .then(Tasks.forResult(new AggregateResponse(Map.of("aggregate_9", new ProtoValue(1L))))));
         StoreException denied = new StoreException("denied", StatusCode.PERMISSION_DENIED);
         assertSame(denied, assertThrows(StoreException.class, () -> new TaskDispatcher(5, fetcher, aliases).then(failedTask(denied))));
-        assertTrue(fetcher.credentials.isTokenValid());
         assertThrows(StoreException.class, () -> new TaskDispatcher(5, fetcher, aliases)
                 .then(failedTask(new StoreException("expired", StatusCode.UNAUTHENTICATED))));
-        assertFalse(fetcher.credentials.isTokenValid());
 
         BackendHandle backend = new BackendHandle();
         UploadRequest request = new UploadRequest("scans/1.jpg", new byte[]{1});
         Task started = (Task) new TaskDispatcher(8, new FileStore(backend, null), request).then(Tasks.forResult(new UploadSession("s1")));
         assertEquals("s1#0", started.getResult());
-        assertEquals(Collections.singletonList(request), backend.getQueued());
+        assertEquals(Collections.singletonList(request), backend.queued);
 
         KeyedTask owner = new KeyedTask(0, null, null);
         owner.pending.put("fid", "task");

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +33,6 @@ public class VideoEncoderInfoFactoryTest {
 
         EncoderInfoHolder found = VideoEncoderInfoFactory.createVideoEncoderInfo(MediaFormat.MIMETYPE_VIDEO_AVC);
         assertEquals("test.avc.encoder", found.info.codecInfo.getName());
-        assertNotNull(found.info.videoCapabilities);
 
         assertNull(VideoEncoderInfoFactory.createVideoEncoderInfo(MediaFormat.MIMETYPE_VIDEO_VP9));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("VideoEncoderInfoImpl");

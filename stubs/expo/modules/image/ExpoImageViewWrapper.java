@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import unnamed.Point;
 
 public class ExpoImageViewWrapper extends ImageView {
-  public Point targetSize;
   public Object onError;
 
   public ExpoImageViewWrapper(Context context) {
@@ -17,7 +16,6 @@ public class ExpoImageViewWrapper extends ImageView {
   }
 
   public static void a(boolean isPlaceholder, Point size, ExpoImageViewWrapper view, Drawable drawable) {
-    view.targetSize = size;
     view.setImageDrawable(drawable);
   }
 

@@ -6,7 +6,7 @@ public final class BillingResult {
   private final int responseCode;
   private final String debugMessage;
 
-  private BillingResult(int responseCode, String debugMessage) {
+  public BillingResult(int responseCode, String debugMessage) {
     this.responseCode = responseCode;
     this.debugMessage = debugMessage;
   }
@@ -17,28 +17,5 @@ public final class BillingResult {
 
   public String getDebugMessage() {
     return debugMessage;
-  }
-
-  public static Builder newBuilder() {
-    return new Builder();
-  }
-
-  public static final class Builder {
-    private int responseCode;
-    private String debugMessage = "";
-
-    public Builder setResponseCode(int responseCode) {
-      this.responseCode = responseCode;
-      return this;
-    }
-
-    public Builder setDebugMessage(String debugMessage) {
-      this.debugMessage = debugMessage;
-      return this;
-    }
-
-    public BillingResult build() {
-      return new BillingResult(responseCode, debugMessage);
-    }
   }
 }

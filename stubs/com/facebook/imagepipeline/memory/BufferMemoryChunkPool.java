@@ -9,10 +9,7 @@ import unnamed.PoolSettings;
 import unnamed.TrimRegistry;
 
 public class BufferMemoryChunkPool extends ChunkPool {
-  public final PoolSettings settings;
-
   public BufferMemoryChunkPool(MemoryRegistry registry, PoolSettings settings, ChunkTracker tracker) {
-    this.settings = settings;
     ((TrimRegistry) registry).register(this);
   }
 }

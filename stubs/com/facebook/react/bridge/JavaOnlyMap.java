@@ -6,16 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class JavaOnlyMap implements WritableMap {
-  private final Map<String, Object> values = new HashMap<>();
-
-  /** A map of the given keys and values, in pairs. */
-  public static JavaOnlyMap of(Object... keysAndValues) {
-    JavaOnlyMap map = new JavaOnlyMap();
-    for (int i = 0; i < keysAndValues.length; i += 2) {
-      map.values.put((String) keysAndValues[i], keysAndValues[i + 1]);
-    }
-    return map;
-  }
+  public final Map<String, Object> values = new HashMap<>();
 
   @Override
   public boolean hasKey(String name) {

@@ -7,14 +7,10 @@ import javax.inject.Provider;
 public final class ModuleSpec {
   public static final Companion Companion = new Companion();
 
-  private final Provider provider;
+  public final Provider provider;
 
   private ModuleSpec(Provider provider) {
     this.provider = provider;
-  }
-
-  public Provider getProvider() {
-    return provider;
   }
 
   public static final class Companion {

@@ -3,17 +3,12 @@
 package com.facebook.react.devsupport;
 
 public final class InspectorFlags {
-  private static volatile boolean frameRecordingEnabled;
+  public static volatile boolean frameRecordingEnabled;
 
   private InspectorFlags() {
   }
 
   public static boolean getFrameRecordingEnabled() {
     return frameRecordingEnabled;
-  }
-
-  /** Set by the host's configuration (native code in the real library). */
-  public static void setFrameRecordingEnabled(boolean enabled) {
-    frameRecordingEnabled = enabled;
   }
 }

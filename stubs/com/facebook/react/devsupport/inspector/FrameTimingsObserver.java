@@ -1,7 +1,6 @@
-// Stand-in for React Native's FrameTimingsObserver (React Native is served only as an AAR): while
-// started, it watches a window's frames and hands each frame's timing to its callback. A frame
-// event (timing, JPEG screenshot, metadata) goes to the callback too; encodingInProgress is set
-// while a screenshot is encoded, lastFrameBuffer holds the frame waiting for it.
+// Stand-in for React Native's FrameTimingsObserver (React Native is served only as an AAR): a frame
+// event (timing, JPEG screenshot, metadata) goes to its callback; encodingInProgress is set while a
+// screenshot is encoded, lastFrameBuffer holds the frame waiting for it.
 package com.facebook.react.devsupport.inspector;
 
 import android.graphics.Bitmap;
@@ -16,38 +15,18 @@ import kotlin.jvm.functions.Function1;
 
 public class FrameTimingsObserver {
   private final Function1<Object, ?> onFrameTimings;
-  private Window currentWindow;
-  private boolean running;
 
   public FrameTimingsObserver(boolean screenshotsEnabled, Function1<Object, ?> onFrameTimings) {
     this.onFrameTimings = onFrameTimings;
   }
 
   public void setCurrentWindow(Window window) {
-    this.currentWindow = window;
   }
 
   public void start() {
-    running = true;
   }
 
   public void stop() {
-    running = false;
-  }
-
-  public boolean isRunning() {
-    return running;
-  }
-
-  public Window getCurrentWindow() {
-    return currentWindow;
-  }
-
-  /** A frame's timing, handed to the callback while the observer runs. */
-  public void onFrame(Object timings) {
-    if (running) {
-      onFrameTimings.invoke(timings);
-    }
   }
 
   public final AtomicBoolean encodingInProgress = new AtomicBoolean(false);

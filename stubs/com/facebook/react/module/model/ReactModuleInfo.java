@@ -3,11 +3,11 @@
 package com.facebook.react.module.model;
 
 public final class ReactModuleInfo {
-  private final String name;
-  private final String className;
-  private final boolean canOverrideExistingModule;
-  private final boolean needsEagerInit;
-  private final boolean isTurboModule;
+  public final String name;
+  public final String className;
+  public final boolean canOverrideExistingModule;
+  public final boolean needsEagerInit;
+  public final boolean isTurboModule;
 
   public ReactModuleInfo(String name, String className, boolean canOverrideExistingModule,
       boolean needsEagerInit, boolean isTurboModule) {
@@ -16,25 +16,5 @@ public final class ReactModuleInfo {
     this.canOverrideExistingModule = canOverrideExistingModule;
     this.needsEagerInit = needsEagerInit;
     this.isTurboModule = isTurboModule;
-  }
-
-  public String name() {
-    return name;
-  }
-
-  public String className() {
-    return className;
-  }
-
-  public boolean canOverrideExistingModule() {
-    return canOverrideExistingModule;
-  }
-
-  public boolean needsEagerInit() {
-    return needsEagerInit;
-  }
-
-  public boolean isTurboModule() {
-    return isTurboModule;
   }
 }

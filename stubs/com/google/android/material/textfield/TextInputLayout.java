@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-  private CharSequence error;
+  public CharSequence error;
 
   public TextInputLayout(Context context) {
     super(context);
@@ -13,9 +13,5 @@ public class TextInputLayout extends LinearLayout {
 
   public void setError(CharSequence error) {
     this.error = error;
-  }
-
-  public CharSequence getError() {
-    return error;
   }
 }
