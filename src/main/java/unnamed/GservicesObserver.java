@@ -5,10 +5,7 @@ import android.os.Handler;
 
 /** Registered on the Google services settings; a change does nothing (the default onChange). */
 public final class GservicesObserver extends ContentObserver {
-    public final int kind;
-
     public GservicesObserver(Handler handler, int kind) {
         super(handler);
-        this.kind = kind;
     }
 }
