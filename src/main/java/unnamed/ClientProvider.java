@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 
 import okhttp3.OkHttpClient;
 
-/** The HTTP client shared by everything of one React context; it keeps cookies in a FetchCookieJar. */
+/** The HTTP client shared by everything of one React context; its cookie jar is a FetchCookieJar. */
 public final class ClientProvider {
     private static final Map<ReactApplicationContext, OkHttpClient> CLIENTS = new WeakHashMap<>();
 

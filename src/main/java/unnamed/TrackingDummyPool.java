@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A pool that keeps nothing but counts what it hands out. */
-public final class TrackingDummyPool {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The stream that sends local writes to the server. */
-public final class WriteStream extends WatchedStream {
-}

@@ -1,0 +1,15 @@
+// Stand-in for the camera library's preview view: it gives back the surface provider it was made
+// with; it makes no surfaces.
+package unnamed;
+
+public final class PreviewView {
+    public final StreamObserver surfaceProvider;
+
+    public PreviewView(StreamObserver surfaceProvider) {
+        this.surfaceProvider = surfaceProvider;
+    }
+
+    public StreamObserver getSurfaceProvider() {
+        return surfaceProvider;
+    }
+}
