@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 
-/** Shows a support action mode as a framework ActionMode; calls reach the support mode. */
+/** Shows a support action mode as a framework ActionMode: its title, subtitle, custom view and menu are the support mode's. */
 public final class ActionModeWrapper extends ActionMode {
     public final Context context;
     public final SupportActionMode mode;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Shared executors of the app. */
+/** The main-thread handler, and the job calls of blocking work. */
 public final class AppExecutors {
     private static Handler mainThreadHandler;
 
@@ -18,13 +18,9 @@ public final class AppExecutors {
         return mainThreadHandler;
     }
 
-    /** The job of the context; IllegalStateException when it has none. */
+    /** The job of the context. */
     public static TaskJob jobOf(CoroutineContextType context) {
-        TaskJob job = (TaskJob) context.get(CoroutineKeys.JOB);
-        if (job == null) {
-            throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
-        }
-        return job;
+        return (TaskJob) context.get(CoroutineKeys.JOB);
     }
 
     /**

@@ -9,9 +9,6 @@ import android.os.CancellationSignal;
  * request and callback of the host's AuthViewModel.
  */
 public final class AuthPromptFragment {
-    /** BiometricPrompt's error code for a missing sensor. */
-    static final int ERROR_HW_NOT_PRESENT = 12;
-
     public final PromptInjector injector = new PromptInjector();
     public String tag;
     public FragmentHost host;
@@ -35,7 +32,7 @@ public final class AuthPromptFragment {
     public void handleMissingSensor() {
         AuthViewModel viewModel = getViewModel();
         AuthCallback callback = viewModel.callback;
-        viewModel.executor.execute(() -> callback.onAuthenticationError(ERROR_HW_NOT_PRESENT, "No biometric sensor on this device."));
+        viewModel.executor.execute(() -> callback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_HW_NOT_PRESENT, "No biometric sensor on this device."));
     }
 
     /** Builds the platform prompt from the request and starts it; its outcome goes to the client's callback. */

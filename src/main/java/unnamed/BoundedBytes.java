@@ -9,7 +9,6 @@ public final class BoundedBytes extends ByteSequence {
     private final int length;
 
     public BoundedBytes(byte[] bytes, int offset, int length) {
-        ByteString.rangeSize(offset, offset + length, bytes.length);
         this.bytes = bytes;
         this.offset = offset;
         this.length = length;
