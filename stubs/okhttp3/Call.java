@@ -1,10 +1,8 @@
-// Stand-in for OkHttp's Call: one request, run now or in the background.
+// Stand-in for OkHttp's Call: one request, run now.
 package okhttp3;
 
 import java.io.IOException;
 
 public interface Call {
   Response execute() throws IOException;
-
-  void enqueue(Callback callback);
 }

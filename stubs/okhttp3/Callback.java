@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Callback: told the response of an enqueued call, or why it failed.
+// Stand-in for OkHttp's Callback: told the response of a call, or why it failed.
 package okhttp3;
 
 import java.io.IOException;

@@ -5,8 +5,8 @@ package unnamed;
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
- * A request for an input buffer of an encoder. Once marked ready it can be submitted once, which
- * completes its completion future with its timestamp.
+ * A request for an input buffer of an encoder; ready marks it filled. Submitting it completes its
+ * completion future with its timestamp.
  */
 public final class BufferRequest {
     public final SettableFuture completion = SettableFuture.create();
@@ -25,13 +25,8 @@ public final class BufferRequest {
     public void markStarted() {
     }
 
-    /** Completes the future with the timestamp; a buffer that is not ready, or was already submitted, is refused. */
+    /** Completes the future with the timestamp. */
     public void submit() {
-        if (!ready) {
-            throw new IllegalStateException("The buffer is not ready.");
-        }
-        if (!completion.set(timestamp)) {
-            throw new IllegalStateException("The buffer is submitted or canceled.");
-        }
+        completion.set(timestamp);
     }
 }

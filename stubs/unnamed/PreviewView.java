@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class PreviewView {
-    public final StreamObserver surfaceProvider;
+    private final StreamObserver surfaceProvider;
 
     public PreviewView(StreamObserver surfaceProvider) {
         this.surfaceProvider = surfaceProvider;

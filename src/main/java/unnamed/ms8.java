@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A qq8 message's schema: its info string and field objects, as the message gives them. */
+/** A qq8 message's schema: the field objects, as the message gives them. */
 public final class ms8 {
     public final Object[] objects;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A parser for the messages of its default instance's type. */
+/** The parser a qq8 message hands out, made over its default instance; it reads nothing. */
 public final class oq8 implements gs8 {
     public final qq8 defaultInstance;
 

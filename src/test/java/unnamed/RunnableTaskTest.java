@@ -225,11 +225,11 @@ public class RunnableTaskTest {
 
     @Test
     public void workerFutureFollowsGivenFutureOrRetries() throws Exception {
-        ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
+        ConstraintTrackingWorker worker = new ConstraintTrackingWorker(null, null);
         new RunnableTask(25, worker, Futures.immediateFuture("ok")).run();
         assertEquals("ok", worker.x.get());
 
-        ConstraintTrackingWorker changed = new ConstraintTrackingWorker();
+        ConstraintTrackingWorker changed = new ConstraintTrackingWorker(null, null);
         changed.g = true;
         new RunnableTask(25, changed, SettableFuture.create()).run();
         assertEquals(new RetryResult(), changed.x.get());

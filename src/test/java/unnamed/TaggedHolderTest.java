@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -446,18 +447,18 @@ public class TaggedHolderTest {
                 settled.add(code + ": " + throwable.getClass().getSimpleName());
             }
         };
-        int port = server.getAddress().getPort();
+        RealCall call = new RealCall(new URL("http://localhost:" + server.getAddress().getPort() + "/items"));
         try {
-            new RealCall(new URL("http://localhost:" + port + "/items")).enqueue(new TaggedHolder(0, new HttpModule(), promise));
-            Bundle bundle = (Bundle) settled.poll(10, TimeUnit.SECONDS);
+            new TaggedHolder(0, new HttpModule(), promise).onResponse(call, call.execute());
+            Bundle bundle = (Bundle) settled.poll();
             assertEquals("[1,2]", bundle.getString("body"));
             assertEquals(200, bundle.getInt("status"));
             assertEquals("2", bundle.getBundle("headers").getString("X-count"));
         } finally {
             server.stop(0);
         }
-        new RealCall(new URL("http://localhost:" + port + "/items")).enqueue(new TaggedHolder(0, new HttpModule(), promise));
-        assertEquals(HttpLog.TAG + ": ConnectException", settled.poll(10, TimeUnit.SECONDS));
+        new TaggedHolder(0, new HttpModule(), promise).onFailure(call, assertThrows(IOException.class, call::execute));
+        assertEquals(HttpLog.TAG + ": ConnectException", settled.poll());
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for WorkManager's WorkDatabase, a SQLite database with the WorkSpec table. Its shrunk
-// calls: a() refuses the main thread unless main-thread queries were allowed, b() refuses a thread
-// that a suspending transaction left, h() gives the open helper, whose O() gives the database, whose
+// calls: a() refuses the main thread unless main-thread queries were allowed, b() checks nothing (no
+// suspending transaction runs here), h() gives the open helper, whose O() gives the database, whose
 // o(id) gives the state of that work spec (null when there is none).
 package androidx.work.impl;
 
@@ -11,7 +11,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 
 public class WorkDatabase {
-  public static final ThreadLocal<Integer> suspendingTransactionId = new ThreadLocal<>();
   private final Helper helper;
   private final boolean allowMainThreadQueries;
 
@@ -36,9 +35,6 @@ public class WorkDatabase {
   }
 
   public void b() {
-    if (!helper.openHelper.getWritableDatabase().inTransaction() && suspendingTransactionId.get() != null) {
-      throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
-    }
   }
 
   public Helper h() {

@@ -14,7 +14,7 @@ public final class a {
   }
 
   public static synchronized GlideRequests d(Context context) {
-    Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    Context application = context.getApplicationContext();
     GlideRequests requests = REQUESTS.get(application);
     if (requests == null) {
       requests = new GlideRequests(application);

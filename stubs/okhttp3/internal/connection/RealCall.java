@@ -8,7 +8,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -38,25 +37,6 @@ public final class RealCall implements Call {
     }
     InputStream stream = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
     return new Response(code, new Headers(namesAndValues), stream == null ? null : new ResponseBody(stream));
-  }
-
-  /** Runs the call on its own thread and tells the callback. */
-  @Override
-  public void enqueue(Callback callback) {
-    new Thread(() -> {
-      Response response;
-      try {
-        response = execute();
-      } catch (IOException e) {
-        callback.onFailure(this, e);
-        return;
-      }
-      try {
-        callback.onResponse(this, response);
-      } catch (IOException e) {
-        callback.onFailure(this, e);
-      }
-    }, "RealCall " + url).start();
   }
 
   /** Marks the call cancelled: a later execute fails. */

@@ -18,10 +18,6 @@ public class ConstraintTrackingWorker {
   public final ResultFuture x = new ResultFuture();
   public BaseWorker y;
 
-  public ConstraintTrackingWorker() {
-    this(null, null);
-  }
-
   public ConstraintTrackingWorker(Context context, WorkerParameters parameters) {
     this.a = context;
     this.b = parameters;
