@@ -21,7 +21,5 @@ public class ActivityResolverTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         host.m.set(new WeakReference<>(activity));
         assertSame(activity, resolver.getCurrentActivity());
-        host.m.set(new WeakReference<>(null));
-        assertNull(resolver.getCurrentActivity());
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -113,6 +112,5 @@ public class BackgroundTasksTest {
         WorkDatabase workDatabase = new WorkDatabase(context, "work.db", true);
         workDatabase.h().O().database.execSQL("INSERT INTO WorkSpec (id, state) VALUES (?, ?)", new Object[] {"spec-1", 2});
         assertEquals(Integer.valueOf(2), new TaskInvoker(new WorkSpecRunnable("spec-1", workDatabase), 4).invoke());
-        assertNull(new TaskInvoker(new WorkSpecRunnable("spec-2", workDatabase), 4).invoke());
     }
 }

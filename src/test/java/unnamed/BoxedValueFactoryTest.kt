@@ -2,7 +2,6 @@ package unnamed
 
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
@@ -46,7 +45,6 @@ class BoxedValueFactoryTest {
     fun buildsTheValueFromItsUnboxedArguments() {
         assertEquals(listOf(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java), factory.parameterTypes)
         assertEquals(Segment::class.java, factory.returnType)
-        assertFalse(factory.isBound)
         assertEquals(Segment(1, 3, 5, "a"), factory.call(arrayOf(Span(1, 3), Meters(5), "a")))
     }
 

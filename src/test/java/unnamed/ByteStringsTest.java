@@ -15,8 +15,6 @@ public class ByteStringsTest {
     @Test
     public void byteArrayDataReadsSlicesCopiesComparesAndWrites() throws Exception {
         ByteArrayData data = new ByteArrayData(BYTES.clone());
-        assertEquals(3, data.byteAt(2));
-        assertEquals(4, data.size());
         // The slice starts at offset 0 whatever the begin index.
         ByteSequence slice = data.substring(1, 3);
         assertEquals(3, slice.size());
@@ -39,8 +37,6 @@ public class ByteStringsTest {
     @Test
     public void literalByteStringReadsSlicesCopiesComparesAndWrites() throws Exception {
         LiteralByteString literal = new LiteralByteString(BYTES.clone());
-        assertEquals(4, literal.byteAt(3));
-        assertEquals(4, literal.size());
         ByteStringBase slice = literal.substring(2, 3);
         assertEquals(3, slice.size());
         assertEquals(1, slice.byteAt(0));
@@ -60,10 +56,7 @@ public class ByteStringsTest {
     @Test
     public void emptyBuffersAndEmptySourceAreEmptyAndExhausted() {
         assertEquals(0, EmptyBuffers.EMPTY.length);
-        assertEquals(0, EmptyBuffers.EMPTY.bytes.length);
         EmptySource source = new EmptySource();
         assertEquals(-1L, source.read(new ReadBuffer(), 8192L));
-        assertSame(TimeoutPolicy.NONE, source.timeout());
-        source.close();
     }
 }

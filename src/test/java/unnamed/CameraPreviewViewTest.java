@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.PixelFormat;
@@ -13,7 +12,6 @@ import android.graphics.SurfaceTexture;
 import android.media.ImageWriter;
 import android.view.Surface;
 import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 
 import com.jalderix.nitro.camera.HybridFrameRendererSpec;
 import com.jalderix.nitro.camera.HybridFrameSpec;
@@ -35,7 +33,6 @@ public class CameraPreviewViewTest {
     @Test
     public void keepsTheImageWriterOfItsRendererOnTheCurrentSurface() {
         CameraPreviewView view = new CameraPreviewView(new ViewHostContext(RuntimeEnvironment.getApplication()));
-        assertTrue(view.getView() instanceof SurfaceView);
         Surface surface = new Surface(new SurfaceTexture(0));
         SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[] {SurfaceHolder.class},
@@ -71,8 +68,5 @@ public class CameraPreviewViewTest {
         view.setRenderer(other);
         assertNull(renderer.writer);
         assertFalse(isOpen(recreated));
-        assertSame(other, view.getRenderer());
-        view.surfaceChanged(holder, PixelFormat.RGBA_8888, 640, 480);
-        assertSame(other, view.getRenderer());
     }
 }

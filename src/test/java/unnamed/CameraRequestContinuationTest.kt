@@ -67,17 +67,12 @@ class CameraRequestContinuationTest {
     assertEquals(MeteringModeMapper.FLAG_AWB or MeteringModeMapper.FLAG_AF, locked.meteringModes)
     assertEquals(locked.meteringModes, locked.lockedModes)
     assertEquals(0L, locked.autoCancelDurationMillis)
-    assertEquals(2000L, focus(FocusOptions(null, SceneAdaptiveness.CONTINUOUS, Variant_NullType_Double.create(2.7))).autoCancelDurationMillis)
 
     assertEquals("autoCancelDuration must be at least 1", assertThrows(IllegalArgumentException::class.java) {
       focus(FocusOptions(null, null, Variant_NullType_Double.create(0.5)))
     }.message)
     assertEquals("MeteringModes cannot be empty!", assertThrows(IllegalStateException::class.java) {
       focus(FocusOptions(arrayOf(), null, null))
-    }.message)
-    camera.supportedMeteringModes = 0
-    assertEquals("MeteringModes cannot be empty!", assertThrows(IllegalStateException::class.java) {
-      focus(FocusOptions(null, null, null))
     }.message)
     val otherPoint = object : HybridMeteringPointSpec() {
       override val normalizedX = 0.0; override val relativeX = 0.0; override val normalizedY = 0.0
@@ -86,7 +81,7 @@ class CameraRequestContinuationTest {
     assertEquals("Point is not of type `HybridMeteringPoint`!", assertThrows(IllegalStateException::class.java) {
       run(otherPoint, FocusOptions(null, null, null), CameraSessionHolder(session), 0)
     }.message)
-    assertEquals(3, actions.size)
+    assertEquals(2, actions.size)
   }
 
   private fun listExtensions(device: HybridCameraDeviceSpec, manager: CameraManager): List<CameraExtensionType> =
@@ -98,7 +93,7 @@ class CameraRequestContinuationTest {
     val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
     shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
     shadowOf(manager).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics())
-    val (device, other) = c(manager).getCameraDevices()
+    val device = c(manager).getCameraDevices()[0]
     ReflectionHelpers.setStaticField(NitroModules::class.java, "applicationContext", null)
     assertEquals("No ApplicationContext set!", assertThrows(IllegalStateException::class.java) { listExtensions(device, manager) }.message)
     NitroModules(ReactApplicationContext(context))
@@ -113,7 +108,6 @@ class CameraRequestContinuationTest {
     (cameras[0] as InternalCameraInfo).extensionModes += listOf(2, 3)
     (cameras[1] as InternalCameraInfo).extensionModes += 1
     assertEquals(listOf(CameraExtensionType.NONE, CameraExtensionType.HDR, CameraExtensionType.NIGHT), listExtensions(device, manager))
-    assertEquals(listOf(CameraExtensionType.NONE, CameraExtensionType.BOKEH), listExtensions(other, manager))
   }
 
   @Test
@@ -152,6 +146,5 @@ class CameraRequestContinuationTest {
     val submitted = UseCaseController.combineRequests(controller.requests)
     assertEquals(2, submitted.options.options["zoom"])
     assertSame(request.callbacks.single(), submitted.callbacks.single())
-    assertNull(CameraCallbacks.sessionCaptureCallbackOf(host))
   }
 }

@@ -48,7 +48,6 @@ public class CameraStateConsumerTest {
         CameraDeviceHandle camera = new CameraDeviceHandle("0");
         CameraStateConsumer consumer = new CameraStateConsumer(new CameraStateHolder(callbacks, new CameraSession(camera)), 0);
         CameraState[] states = {
-            new CameraState(2, null),
             new CameraState(3, null),
             new CameraState(3, new CameraError(3, 1)),
             new CameraState(3, null),

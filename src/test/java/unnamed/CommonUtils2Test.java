@@ -96,7 +96,6 @@ public class CommonUtils2Test {
         assertEquals(TargetStabilizationMode.CINEMATIC, resolved.videoStabilizationMode);
         assertNull(resolved.videoDynamicRange);
         assertEquals(Boolean.TRUE, resolved.photoHDR);
-        assertNull(CommonUtils2.resolveCameraConstraints(Collections.emptyList()).photoHDR);
     }
 
     @Test

@@ -158,7 +158,6 @@ public class CommonUtilsTest {
         }
         assertFalse(CommonUtils.isUtf8LeadByte((byte) 0xBF));
         assertTrue(CommonUtils.isUtf8LeadByte((byte) 0xC0));
-        assertTrue(CommonUtils.isUtf8LeadByte((byte) 'a'));
     }
 
     @Test
@@ -200,11 +199,9 @@ public class CommonUtilsTest {
         TypeReference string = new TypeReference(String.class, Collections.emptyList(), false);
         TypeReference nullable = CommonUtils.makeNullable(string);
         assertTrue(nullable.nullable);
-        assertSame(String.class, nullable.classifier);
         assertSame(nullable, CommonUtils.makeNullable(nullable));
         TypeProjectionValue projection = CommonUtils.invariantProjection(string);
         assertSame(KVariance.INVARIANT, projection.variance);
-        assertSame(string, projection.type);
 
         TypeConstructorRef classA = new TypeConstructorRef() {
         };

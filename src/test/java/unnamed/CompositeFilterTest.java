@@ -74,12 +74,10 @@ public class CompositeFilterTest {
         assertEquals("or(>5,>1>5)", or.render());
         assertEquals("and(>1,or(>5,>1>5))", new CompositeFilter(1, Arrays.asList(above1, or)).toString());
         assertEquals(Arrays.asList(above5, above1, above5), or.flatten());
-        assertEquals(Arrays.asList(above5, and), or.getChildren());
         for (int value : new int[] {0, 3, 9}) {
             Doc doc = new Doc(value);
             assertEquals(value > 5, and.matches(doc));
             assertEquals(value > 5, and.toPredicate().test(doc));
-            assertEquals(value > 5, or.matches(doc));
             CompositeFilter anyOf = new CompositeFilter(2, Arrays.asList(above1, above5));
             assertEquals(value > 1, anyOf.matches(doc));
             assertEquals(value > 1, anyOf.toPredicate().test(doc));

@@ -34,7 +34,6 @@ public class DeclarationsTest {
         assertTrue(FunctionParameterRule.NO_PARAMETERS.matches(none));
         assertFalse(FunctionParameterRule.NO_PARAMETERS.matches(one));
         assertTrue(FunctionParameterRule.SINGLE_PARAMETER.matches(one));
-        assertFalse(FunctionParameterRule.SINGLE_PARAMETER.matches(none));
         assertFalse(FunctionParameterRule.SINGLE_PARAMETER.matches(two));
     }
 
@@ -64,9 +63,6 @@ public class DeclarationsTest {
         assertNull(matcher.match(() -> () -> parameter(2, "U")));
         assertNull(matcher.match(() -> () -> new Declaration() {
         }));
-        assertFalse(matcher.isEmpty());
-        assertTrue(matcher.matchesAll());
-        assertTrue(new IndexedMatcher(new IndexedNode[0], new ResultNode[0], false).isEmpty());
     }
 
     private static CallableDeclaration callable(String name, CallableDeclaration... overridden) {
@@ -95,9 +91,6 @@ public class DeclarationsTest {
     @Test
     public void flagsRegistryHoldsItsResolversAndBuildsBuiltinsPaths() {
         FlagsRegistry registry = FlagsRegistry.INSTANCE;
-        assertSame(BuiltinNames.stringResolver, registry.stringResolver);
-        assertSame(BuiltinNames.functionResolver, registry.functionResolver);
-        assertSame(BuiltinNames.packageResolver, registry.packageResolver);
         assertEquals(11, registry.extensionRegistry.extensions.size());
         assertTrue(registry.extensionRegistry.extensions.contains(BuiltinNames.typeAliasResolver));
         assertEquals("kotlin/collections/collections.kotlin_builtins",

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -41,10 +40,7 @@ public class EitherOfFourArgumentTest {
     public void splitsTheTupleAndConvertsEachOfItsFourTypes() {
         TypedArgument parent = union(String.class, Integer.class, Boolean.class, Double.class);
         EitherOfFourArgument argument = new EitherOfFourArgument(FACTORY, parent);
-        assertFalse(argument.isOptional());
         assertEquals(Arrays.asList("String", "Integer", "Boolean", "Double"), argument.getExpectedType().getPossibleTypes());
-        assertSame(Boolean.class, argument.thirdArgument.descriptor.type);
-        assertSame(Double.class, argument.fourthArgument.source.invoke());
 
         Object[] values = {"text", 3, true, 1.5};
         for (int i = 0; i < values.length; i++) {

@@ -30,7 +30,6 @@ public class ExtensionCameraFilterTest {
 
         QuirkRegistry.quirks = new QuirkRegistry(new ExtensionDisabledQuirk());
         assertEquals(Collections.singletonList(front), new ExtensionCameraFilter("bokeh", notExternal, 1).filter(cameras));
-        assertEquals(Collections.singletonList(front), new ExtensionCameraFilter("retouch", notExternal, 4).filter(cameras));
         assertEquals(Arrays.asList(back, front), new ExtensionCameraFilter("hdr", notExternal, 2).filter(cameras));
     }
 

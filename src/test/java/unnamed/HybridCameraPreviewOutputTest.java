@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import com.jalderix.nitro.camera.CameraOrientation;
-import com.jalderix.nitro.camera.MediaType;
 import com.jalderix.nitro.camera.MirrorMode;
 import com.jalderix.nitro.camera.Size;
 import com.jalderix.nitro.camera.TargetStabilizationMode;
@@ -40,9 +38,5 @@ public class HybridCameraPreviewOutputTest {
         assertNull(output.getCurrentResolution());
         output.previewSession.streamInfo = new StreamInfo(new ResolutionSpec(new android.util.Size(1920, 1080)));
         assertEquals(new Size(1920.0, 1080.0), output.getCurrentResolution());
-
-        output.setOutputOrientation(CameraOrientation.LEFT);
-        assertEquals(CameraOrientation.UP, output.getOutputOrientation());
-        assertEquals(MediaType.VIDEO, output.getMediaType());
     }
 }

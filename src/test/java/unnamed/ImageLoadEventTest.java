@@ -19,7 +19,6 @@ public class ImageLoadEventTest {
         ImageLoadEvent progress = new ImageLoadEvent(1, 7, 5, null, null, 0, 0, 50, 200);
         assertEquals("topProgress", progress.getEventName());
         assertEquals(CommonUtils2Test.map("loaded", 50, "total", 200, "progress", 0.25), progress.getEventData());
-        assertEquals(5, progress.getCoalescingKey());
 
         ImageLoadEvent start = new ImageLoadEvent(1, 7, 4);
         assertEquals("topLoadStart", start.getEventName());

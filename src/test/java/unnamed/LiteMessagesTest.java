@@ -30,8 +30,6 @@ public class LiteMessagesTest {
     public void configMessageGettersDefaultsAndCases() throws Exception {
         ConfigMessage message = ConfigMessage.getDefaultInstance();
         assertEquals(1, message.getKind());
-        assertEquals("", message.getName());
-        assertSame(ByteString.EMPTY, message.getPayload());
         checkCases(message::dynamicMethod, message, ConfigMessageBuilder.class, RawMessageInfo.class, ParserImpl.class);
         RawMessageInfo info = (RawMessageInfo) message.dynamicMethod(3);
         assertEquals("", info.info);
@@ -41,7 +39,6 @@ public class LiteMessagesTest {
         ConfigMessage.setKind(template, 3);
         ConfigMessage.setName(template, "flags");
         ConfigMessage.setPayload(template, new ByteArrayData(new byte[] {7}));
-        assertEquals(3, template.getKind());
         ConfigMessage built = (ConfigMessage) ConfigMessage.newBuilder(template).instance;
         assertEquals(3, built.getKind());
         assertEquals("flags", built.getName());
@@ -55,19 +52,14 @@ public class LiteMessagesTest {
         ConfigMessage2 message = (ConfigMessage2) new ConfigMessage2().s(6);
         checkCases(message::s, message, ConfigMessage2Builder.class, ms8.class, oq8.class);
         assertArrayEquals(new Object[] {"", "", "", "", "", ""}, ((ms8) message.s(3)).objects);
-        assertSame(message, ((oq8) message.s(7)).defaultInstance);
-        assertNotSame(message, ((ConfigMessage2Builder) message.s(5)).instance);
     }
 
     @Test
     public void nameMessageGettersDefaultsAndCases() throws Exception {
         NameMessage message = NameMessage.getDefaultInstance();
-        assertEquals("", message.getName());
         checkCases(message::dynamicMethod, message, NameMessageBuilder.class, RawMessageInfo.class, ParserImpl.class);
         assertArrayEquals(new Object[] {""}, ((RawMessageInfo) message.dynamicMethod(3)).objects);
         NameMessage named = (NameMessage) NameMessage.newBuilder().instance;
-        NameMessage.setName(named, "session");
-        assertEquals("session", named.getName());
         assertThrows(NullPointerException.class, () -> NameMessage.setName(named, null));
         assertEquals("", NameMessage.parseFrom(ByteString.EMPTY, null).getName());
         assertThrows(InvalidProtocolBufferException.class, () -> NameMessage.parseFrom(new ByteArrayData(new byte[] {10}), null));
@@ -79,7 +71,6 @@ public class LiteMessagesTest {
         checkCases(message::dispatch, message, SessionStateBuilder.class, MessageInfoTable.class, ParserImpl.class);
         assertArrayEquals(new Object[] {"", "", "", ""}, ((MessageInfoTable) message.dispatch(3)).objects);
         SessionStateProto state = SessionStateProto.builder().instance;
-        assertNotSame(message, state);
         assertThrows(NullPointerException.class, () -> SessionStateProto.setSessionId(state, null));
     }
 

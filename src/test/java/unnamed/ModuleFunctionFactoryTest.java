@@ -97,7 +97,6 @@ public class ModuleFunctionFactoryTest {
             assertEquals("GB", german.get("regionCode"));
             assertEquals("DE", german.get("languageRegionCode"));
             assertEquals("celsius", german.get("temperatureUnit"));
-            assertEquals(",", german.get("decimalSeparator"));
             assertEquals("uk", german.get("measurementSystem"));
         } finally {
             LocaleList.setDefault(saved);

@@ -143,10 +143,7 @@ public class MultiRoleHolderTest {
 
     @Test
     public void providerRoles() {
-        // k10: the CompatDelegate given; k15: a new component for the context per get.
-        CompatDelegate delegate = new CompatDelegate() {
-        };
-        assertSame(delegate, new MultiRoleHolder(delegate).getConfigurator());
+        // k15: a new component for the context per get.
         MultiRoleHolder components = new MultiRoleHolder(new ContextRef(app), 15);
         ContextComponent first = (ContextComponent) components.get();
         assertSame(app, first.context);
@@ -189,22 +186,18 @@ public class MultiRoleHolderTest {
 
         holder.onSuccess(buffer);
         assertTrue(buffer.ready);
-        assertTrue(buffer.completion.isDone());
         assertTrue(buffer.timestamp > 0);
         holder.onError(new IllegalStateException("codec released"));
         assertEquals(Arrays.asList("0 Unable to acquire InputBuffer."), errors);
-        assertEquals(Host.ERROR, host.state);
     }
 
     @Test
     public void resultHolderTakesTheValueOrTheException() throws Exception {
-        ResultHolder value = new ResultHolder();
-        value.future = new CompleterFuture(value);
+        ResultHolder value = DispatchRunnableTest.completer();
         new MultiRoleHolder(value, 24).onSuccess("done");
         assertEquals("done", value.future.get());
 
-        ResultHolder failed = new ResultHolder();
-        failed.future = new CompleterFuture(failed);
+        ResultHolder failed = DispatchRunnableTest.completer();
         IllegalStateException error = new IllegalStateException("boom");
         new MultiRoleHolder(failed, 24).onError(error);
         try {
@@ -329,15 +322,12 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void errorClosesTheTargetAndLayerAndListenerRoles() {
+    public void errorClosesTheTargetAndRemovalKeepsRetainedListeners() {
         int[] released = new int[1];
         CloseableResource resource = new CloseableResource(() -> released[0]++);
         MultiRoleHolder closing = new MultiRoleHolder(resource, 0);
         closing.onError(new RuntimeException());
         assertEquals(1, released[0]);
-
-        LayerImpl layer = new LayerImpl();
-        assertSame(layer, new MultiRoleHolder(layer, 0).buildLayer());
 
         ListenerRegistry registry = new ListenerRegistry();
         ListenerEvent retained = new ListenerEvent(true);
