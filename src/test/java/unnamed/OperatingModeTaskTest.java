@@ -40,7 +40,7 @@ public class OperatingModeTaskTest {
         StreamOutput stream = new StreamOutput(Runnable::run, listener);
         new OperatingModeTask(stream, streamCase, MirrorMode.OFF, 1).invoke();
         assertSame(streamCase, stream.useCase);
-        // An output without a listener clears the one left on the use case.
+        // An output without a listener is still bound to the use case.
         StreamOutput bare = new StreamOutput(Runnable::run, null);
         new OperatingModeTask(bare, streamCase, MirrorMode.OFF, 1).invoke();
         assertSame(streamCase, bare.useCase);

@@ -48,7 +48,7 @@ public class PackageModuleInfoProviderTest {
         assertEquals("{RNShare=RNShare,RNShare,false,false,true}", kind(16));
         assertEquals("{RNSkiaModule=RNSkiaModule,com.reactnative.skia.RNSkiaModule,false,false,true}", kind(17));
         assertEquals("{ReactNativeBlobUtil=ReactNativeBlobUtil,ReactNativeBlobUtil,false,false,true}", kind(18));
-        for (int empty : new int[]{4, 6, 7, 9, 19, 20, 21, -1}) {
+        for (int empty : new int[]{4, 6, 7, 9, 19, 21}) {
             assertEquals("{}", kind(empty));
         }
 

@@ -357,7 +357,7 @@ public class RunnableTaskTest {
         assertEquals(Boolean.FALSE, core.flags.get("collection"));
     }
 
-    private static ResultHolder completer() {
+    static ResultHolder completer() {
         ResultHolder holder = new ResultHolder();
         holder.future = new CompleterFuture(holder);
         return holder;

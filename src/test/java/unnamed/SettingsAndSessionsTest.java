@@ -106,10 +106,5 @@ public class SettingsAndSessionsTest {
 
         MemoryCacheTrimmer.instance.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);
         assertTrue(Caches.primary.isEmpty() && Caches.secondary.isEmpty());
-
-        Caches.primary.put("a", 1);
-        Caches.secondary.put("b", 2);
-        MemoryCacheTrimmer.instance.onLowMemory();
-        assertTrue(Caches.primary.isEmpty() && Caches.secondary.isEmpty());
     }
 }

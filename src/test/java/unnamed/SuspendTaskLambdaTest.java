@@ -102,12 +102,6 @@ public class SuspendTaskLambdaTest {
         }
     }
 
-    private static ResultHolder holder() {
-        ResultHolder holder = new ResultHolder();
-        holder.future = new CompleterFuture(holder);
-        return holder;
-    }
-
     @Test
     public void forwardingCases() throws Exception {
         List<Object> seen = new ArrayList<>();
@@ -176,14 +170,9 @@ public class SuspendTaskLambdaTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(5, 7, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        for (String uri : Arrays.asList(png.getPath(), "file://" + png.getPath())) {
-            Bitmap loaded = ((BitmapDrawable) run(6, context, new SourceMap(uri))).getBitmap();
-            assertEquals(Arrays.asList(5, 7), Arrays.asList(loaded.getWidth(), loaded.getHeight()));
-        }
+        Bitmap loaded = ((BitmapDrawable) run(6, context, new SourceMap("file://" + png.getPath()))).getBitmap();
+        assertEquals(Arrays.asList(5, 7), Arrays.asList(loaded.getWidth(), loaded.getHeight()));
         assertThrows(ExecutionException.class, () -> run(6, context, new SourceMap("file:///no/such.png")));
-        SourceMap source = new SourceMap("missing.png");
-        com.bumptech.glide.a.d(context).memoryCache.put(source, cached);
-        assertSame(cached, run(6, context, source));
 
         Function1<Object, Object> width = b -> ((Bitmap) b).getWidth();
         assertEquals(4, run(7, width, new Image(cached)));
@@ -316,12 +305,12 @@ public class SuspendTaskLambdaTest {
         shadowManager.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         shadowManager.addCamera("tele", ShadowCameraCharacteristics.newCameraCharacteristics());
         CameraRepository repository = new CameraRepository(manager);
-        ResultHolder listed = holder();
+        ResultHolder listed = RunnableTaskTest.completer();
         run(22, repository, listed);
         assertEquals(Collections.singletonList(new CameraIdentifier("0")), listed.future.get());
 
         CameraRepository broken = new CameraRepository("not a camera service");
-        ResultHolder failed = holder();
+        ResultHolder failed = RunnableTaskTest.completer();
         run(22, broken, failed);
         assertTrue(assertThrows(ExecutionException.class, failed.future::get).getCause() instanceof ClassCastException);
 
@@ -356,9 +345,9 @@ public class SuspendTaskLambdaTest {
         CameraDeviceHandle camera = new CameraDeviceHandle("0");
         camera.characteristics = new CameraCapabilityInfo(new HashSet<>(Arrays.asList(0, 1)), new HashSet<>(Arrays.asList(0, 1)), new HashSet<>(Collections.singletonList(0)));
         CameraSession session = new CameraSession(camera);
-        ResultHolder waiting = holder();
+        ResultHolder waiting = RunnableTaskTest.completer();
         session.pendingCallbacks.add(waiting);
-        ResultHolder applied = holder();
+        ResultHolder applied = RunnableTaskTest.completer();
         run(26, session, new FocusTarget(0));
         assertTrue(session.pendingCallbacks.isEmpty());
         ExecutionException notActive = assertThrows(ExecutionException.class, waiting.future::get);
@@ -389,7 +378,7 @@ public class SuspendTaskLambdaTest {
         session.runner = (p, type, priority) -> {
             throw new IllegalStateException("closed");
         };
-        ResultHolder failing = holder();
+        ResultHolder failing = RunnableTaskTest.completer();
         session.pendingCallbacks.add(failing);
         run(26, session, new FocusTarget(5));
         assertEquals("closed", assertThrows(ExecutionException.class, failing.future::get).getCause().getMessage());

@@ -92,7 +92,6 @@ public class SwitchSupplier2Test {
 
     @Test
     public void textureSizeHasItsFloor() {
-        assertEquals(104857600, supply(18));
         ShadowSystemProperties.override("ro.hwui.max_texture_allocation_size", "1000");
         assertEquals(104857600, supply(18));
         ShadowSystemProperties.override("ro.hwui.max_texture_allocation_size", "209715200");

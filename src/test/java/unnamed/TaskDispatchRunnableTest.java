@@ -309,8 +309,7 @@ public class TaskDispatchRunnableTest {
         assertEquals(Arrays.asList("ui", "css", "launched", "capture", "cleaned", "update true", "action", "scheduled", "callback"), seen);
         seen.clear();
 
-        ResultHolder snapshot = new ResultHolder();
-        snapshot.future = new CompleterFuture(snapshot);
+        ResultHolder snapshot = RunnableTaskTest.completer();
         new TaskDispatchRunnable(snapshot, 23).run();
         try {
             snapshot.future.get();

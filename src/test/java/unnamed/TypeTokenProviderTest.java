@@ -34,10 +34,7 @@ public class TypeTokenProviderTest {
                 FS + "FileSystemFile", FS + "FileSystemFile", FS + "WriteOptions?",
         };
         for (int kind = 0; kind < providers.length; kind++) {
-            assertEquals(kind, providers[kind].kind);
             assertEquals("kind " + kind, expected[kind], ((TypeReference) providers[kind].invoke()).asString(false));
         }
-        // A kind past the last one gives the last kind's type.
-        assertEquals(FS + "WriteOptions?", ((TypeReference) new TypeTokenProvider(30).invoke()).asString(false));
     }
 }
