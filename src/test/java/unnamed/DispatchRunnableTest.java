@@ -150,11 +150,11 @@ public class DispatchRunnableTest {
 
     @Test
     public void callableCompletesCompleter() throws Exception {
-        ResultHolder ok = completer();
+        ResultHolder ok = RunnableTaskTest.completer();
         new DispatchRunnable(6, (java.util.concurrent.Callable) () -> "value", new CompleterHolder(ok)).run();
         assertEquals("value", ok.future.get());
 
-        ResultHolder failed = completer();
+        ResultHolder failed = RunnableTaskTest.completer();
         new DispatchRunnable(6, (java.util.concurrent.Callable) () -> {
             throw new IllegalStateException("no");
         }, new CompleterHolder(failed)).run();
@@ -314,7 +314,7 @@ public class DispatchRunnableTest {
         CodecCallback codec = new CodecCallback(host);
         new DispatchRunnable(11, direct, codec).run();
         assertTrue(codec.codecReset);
-        PendingCompleter pending = new PendingCompleter(completer());
+        PendingCompleter pending = new PendingCompleter(RunnableTaskTest.completer());
         BufferRequest buffer = new BufferRequest(16);
         host.pendingCompleters.add(pending);
         host.bufferRequests.add(buffer);
@@ -409,11 +409,5 @@ public class DispatchRunnableTest {
         engine.remoteStore = new NetworkStore();
         engine.changeListener = seen::add;
         return engine;
-    }
-
-    static ResultHolder completer() {
-        ResultHolder holder = new ResultHolder();
-        holder.future = new CompleterFuture(holder);
-        return holder;
     }
 }

@@ -193,11 +193,11 @@ public class MultiRoleHolderTest {
 
     @Test
     public void resultHolderTakesTheValueOrTheException() throws Exception {
-        ResultHolder value = DispatchRunnableTest.completer();
+        ResultHolder value = RunnableTaskTest.completer();
         new MultiRoleHolder(value, 24).onSuccess("done");
         assertEquals("done", value.future.get());
 
-        ResultHolder failed = DispatchRunnableTest.completer();
+        ResultHolder failed = RunnableTaskTest.completer();
         IllegalStateException error = new IllegalStateException("boom");
         new MultiRoleHolder(failed, 24).onError(error);
         try {

@@ -170,8 +170,10 @@ public class SuspendTaskLambdaTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(5, 7, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Bitmap loaded = ((BitmapDrawable) run(6, context, new SourceMap("file://" + png.getPath()))).getBitmap();
-        assertEquals(Arrays.asList(5, 7), Arrays.asList(loaded.getWidth(), loaded.getHeight()));
+        for (String uri : Arrays.asList(png.getPath(), "file://" + png.getPath())) {
+            Bitmap loaded = ((BitmapDrawable) run(6, context, new SourceMap(uri))).getBitmap();
+            assertEquals(Arrays.asList(5, 7), Arrays.asList(loaded.getWidth(), loaded.getHeight()));
+        }
         assertThrows(ExecutionException.class, () -> run(6, context, new SourceMap("file:///no/such.png")));
 
         Function1<Object, Object> width = b -> ((Bitmap) b).getWidth();
