@@ -8,6 +8,8 @@ public class CameraDeviceHandle {
     public final CameraStateData cameraStateData = new CameraStateData();
     /** The metering flags (MeteringModeMapper) the camera has regions for, as it reports them. */
     public int supportedMeteringModes;
+    /** The control modes the camera offers. */
+    public CameraCapabilityInfo characteristics;
 
     public CameraDeviceHandle(String cameraId) {
         this.cameraId = cameraId;
@@ -28,7 +30,4 @@ public class CameraDeviceHandle {
         filters.add(new CameraIdFilter(cameraId));
         return new CameraSelector(filters);
     }
-
-    /** The control modes the camera offers. */
-    public CameraCapabilityInfo characteristics;
 }

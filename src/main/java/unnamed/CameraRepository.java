@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Where the camera list read from the hardware, or the error of a failed refresh, is published. */
+/** Where the camera list read from the hardware, or the error of a failed refresh, is handed; it keeps neither. */
 public final class CameraRepository {
     public final Object systemService;
 

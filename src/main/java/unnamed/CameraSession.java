@@ -7,19 +7,6 @@ import java.util.List;
 public class CameraSession {
     public final CameraDeviceHandle cameraInfo;
     public CameraController cameraControl;
-
-    public CameraSession(CameraDeviceHandle cameraInfo) {
-        this.cameraInfo = cameraInfo;
-    }
-
-    public CameraDeviceHandle getCameraInfo() {
-        return cameraInfo;
-    }
-
-    public CameraController getCameraControl() {
-        return cameraControl;
-    }
-
     /** Guards the request settings below and the pending callbacks. */
     public final Object lock = new Object();
     /** The capture mode (CameraX: 0 maximize quality, 1 minimize latency, 3 zero shutter lag). */
@@ -40,7 +27,19 @@ public class CameraSession {
     /** Rebuilds the session with its current settings; run by reconfigure. */
     public Runnable sessionUpdater;
 
-    /** The settings changed: the session is rebuilt with them. */
+    public CameraSession(CameraDeviceHandle cameraInfo) {
+        this.cameraInfo = cameraInfo;
+    }
+
+    public CameraDeviceHandle getCameraInfo() {
+        return cameraInfo;
+    }
+
+    public CameraController getCameraControl() {
+        return cameraControl;
+    }
+
+    /** The settings changed: sessionUpdater, when one is set, rebuilds the session with them. */
     public void reconfigure() {
         if (sessionUpdater != null) {
             sessionUpdater.run();

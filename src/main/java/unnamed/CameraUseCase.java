@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** A camera use case, whose frames go to the listener set on it, on that listener's executor. */
+/** A camera use case; setting or clearing its frame listener keeps nothing, and no frames come. */
 public final class CameraUseCase {
     public synchronized void setListener(Executor executor, FrameListener listener) {
     }

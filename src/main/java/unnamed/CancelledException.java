@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * Thrown by a collector to stop the flow feeding it once it needs no more values; owner is the
- * collector, so the side that started collecting can tell its own stop from another cancellation.
+ * collector that threw it.
  */
 public final class CancelledException extends CancellationException {
     public final Object owner;

@@ -17,7 +17,7 @@ import kotlin.Pair;
 public final class CapabilityProbe {
     public final boolean supportsWaveform;
     public final float rate;
-    // The track of the last playAudio, released when the next one starts.
+    /** The track of the last playAudio, released when the next one starts. */
     public AudioTrack track;
 
     public CapabilityProbe(SupportLevel level) {

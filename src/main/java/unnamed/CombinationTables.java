@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Stream-combination tables. holder keeps the four two- and three-stream PRIV combinations at
- * 1080p (supplier 16), built on first use.
+ * Stream-combination tables. holder keeps the four two- and three-stream combinations that start
+ * with a 1080p PRIV stream (supplier 16), built on first use.
  */
 public final class CombinationTables {
     public static final LazyHolder holder = new LazyHolder(new SwitchSupplier(16));

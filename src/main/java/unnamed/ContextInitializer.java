@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Gives the extension library the application context it works in. */
+/** Where the extension library is handed the application context; init keeps nothing. */
 public final class ContextInitializer {
     private ContextInitializer() {
     }
