@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.EditText;
 
-/** Helps an EditText it is made for. */
+/** Made for an EditText; it keeps nothing of it and does nothing. */
 public final class EditTextHelper {
     public EditTextHelper(EditText editText) {
     }

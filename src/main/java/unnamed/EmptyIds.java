@@ -1,23 +1,11 @@
 package unnamed;
 
-import java.util.AbstractSet;
-import java.util.Collections;
-import java.util.Iterator;
+import java.util.Set;
 
-/** The empty set of camera ids. */
-public final class EmptyIds extends AbstractSet<Object> {
-    public static final EmptyIds INSTANCE = new EmptyIds();
+/** The empty set of camera ids: the shared empty set. */
+public final class EmptyIds {
+    public static final Set INSTANCE = EmptyResult.INSTANCE;
 
     private EmptyIds() {
-    }
-
-    @Override
-    public Iterator<Object> iterator() {
-        return Collections.emptyIterator();
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

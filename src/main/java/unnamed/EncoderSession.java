@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The encoders of one recording session. */
+/** One recording session; it keeps nothing of its video encoder. */
 public final class EncoderSession {
     public EncoderSession(VideoEncoder videoEncoder) {
     }

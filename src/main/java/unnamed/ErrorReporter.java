@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** Failures reported by the app's checks; each throws the exception its name gives, but report only logs. */
+/** Failures reported by the app's checks; each throws, but report only logs. */
 public final class ErrorReporter {
     private ErrorReporter() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** The session, time in seconds and extra info of a reported event. */
+/** The session and time in seconds of a reported event; its extra info is not kept. */
 public final class EventMetadata {
     public final String sessionId;
     public final long timestamp;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The extensions a parse may meet. */
+/** The extensions a parse may meet; it holds none. */
 public final class ExtensionRegistry {
 }

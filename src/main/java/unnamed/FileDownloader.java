@@ -13,14 +13,9 @@ import okhttp3.Headers;
 
 /** The legacy file downloader's helpers: response headers as a bundle, a file's MD5. */
 public final class FileDownloader {
+    /** As HttpModule.headersToBundle. */
     public static Bundle headersToBundle(FileDownloader downloader, Headers headers) {
-        Bundle bundle = new Bundle();
-        for (int i = 0; i < headers.size(); i++) {
-            String name = headers.name(i);
-            String previous = bundle.getString(name);
-            bundle.putString(name, previous == null ? headers.value(i) : previous + ", " + headers.value(i));
-        }
-        return bundle;
+        return HttpModule.headersToBundle(null, headers);
     }
 
     /** The MD5 of the file's bytes, in lowercase hex. */

@@ -40,11 +40,8 @@ public final class FileStore {
         this.controller = controller;
     }
 
-    /** The component of the type; IllegalArgumentException when there is none. */
+    /** The component of the type, or null when there is none. */
     public Object get(Class type) {
-        if (!byType.containsKey(type)) {
-            throw new IllegalArgumentException("No component of type " + type.getName());
-        }
         return byType.get(type);
     }
 

@@ -10,7 +10,6 @@ public final class FirebaseApp {
     public final Context applicationContext;
     public final String name;
     public final String applicationId;
-    public volatile boolean deleted;
 
     public FirebaseApp(Context context, String name, String applicationId) {
         this.applicationContext = context.getApplicationContext();
@@ -18,15 +17,12 @@ public final class FirebaseApp {
         this.applicationId = applicationId;
     }
 
+    /** Nothing deletes an app here, so there is nothing to check. */
     public void checkNotDeleted() {
-        if (deleted) {
-            throw new IllegalStateException("FirebaseApp was deleted");
-        }
     }
 
     /** The name and the app id, each URL-safe Base64 without padding, joined by "+". */
     public String getPersistenceKey() {
-        checkNotDeleted();
         int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
         return Base64.encodeToString(name.getBytes(StandardCharsets.UTF_8), flags) + "+" + Base64.encodeToString(applicationId.getBytes(StandardCharsets.UTF_8), flags);
     }

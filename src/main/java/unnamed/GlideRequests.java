@@ -8,7 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The image requests of one context, with its memory cache of loaded images by model. A request
- * loads a file (a File or a path) and caches it; a cache-only request reads the cache alone.
+ * loads its model (a source by its uri, a File or a path) and caches it; a cache-only request
+ * reads the cache alone.
  */
 public final class GlideRequests {
     public final Context context;

@@ -3,23 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 
-/** A query run for an owner; kind 8 reads one Google services setting by key. */
+/** Reads one Google services setting by key for an owner (the only kind, 8). */
 public final class GservicesQuery {
-    private final int kind;
     private final Object owner;
     private final String key;
 
     public GservicesQuery(int kind, Object owner, String key) {
-        this.kind = kind;
         this.owner = owner;
         this.key = key;
     }
 
     /** The setting's value, or null when it is not set. */
     public Object resolve() {
-        if (kind != 8) {
-            throw new IllegalStateException("No query of kind " + kind);
-        }
         Context context = (Context) ((TaggedHolder) owner).primary;
         Cursor cursor = context.getContentResolver().query(GservicesContract.CONTENT_URI, null, null, new String[] {key}, null);
         if (cursor == null) {

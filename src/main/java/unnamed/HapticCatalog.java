@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The named presets of a HapticModule. effects maps each name, lower-cased with Locale.ROOT, to
- * the factory that builds it from the owner; cache is for the effects once built.
+ * the factory that builds it from the owner; cache starts empty and nothing adds to it.
  */
 public final class HapticCatalog {
     public HapticModule owner;

@@ -10,9 +10,9 @@ import java.util.List;
  * builds with the engine made last.
  */
 public final class HapticEngine implements EffectBuilder {
-    // The envelope is sampled in steps of this many milliseconds.
+    /** The envelope is sampled in steps of this many milliseconds. */
     public static final long STEP_MS = 10L;
-    // An event inside the envelope is a pulse of this length at its intensity.
+    /** An event inside the envelope is a pulse of this length at its intensity. */
     public static final long PULSE_MS = 20L;
 
     public final VibratorHolder holder;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Request headers fixed from a builder: names and values alternate. */
+/** The headers of a request, made from its builder; it holds none. */
 public final class Headers {
     public Headers(HeadersBuilder builder) {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Collects request headers as name, value pairs in the order added. */
+/** The headers of a request being built; nothing adds any, so it holds none. */
 public final class HeadersBuilder {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A deferred task over a vibrator holder; kind says which. */
+/** A task over a vibrator holder, by kind; it keeps neither and runs nothing. */
 public final class HolderTask {
     public HolderTask(VibratorHolder holder, int kind) {
     }

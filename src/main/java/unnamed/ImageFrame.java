@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One camera frame: its size and how far it is rotated from the sensor, in degrees. */
+/** One camera frame: how far it is rotated from the sensor, in degrees; its size is not kept. */
 public final class ImageFrame {
     public final int rotationDegrees;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractSet;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -21,7 +22,7 @@ public final class KeySet extends AbstractSet<Object> {
 
     @Override
     public Iterator<Object> iterator() {
-        return java.util.Collections.unmodifiableSet(keys).iterator();
+        return Collections.unmodifiableSet(keys).iterator();
     }
 
     @Override

@@ -20,8 +20,6 @@ public final class KeyedTask implements Runnable {
     public void run() {
         if (kind == 26) {
             ((AudioPipeline) first).startEncoder((EncoderCallback) second);
-        } else {
-            throw new IllegalStateException("Task kind " + kind + " does not run");
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A value computed later by its task. */
+/** Made with a vibrator holder task; it keeps nothing and computes nothing. */
 public final class LazyRef {
     public LazyRef(HolderTask task) {
     }

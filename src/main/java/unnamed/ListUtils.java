@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.Set;
 
 /** List helpers. */
 public final class ListUtils {
@@ -34,8 +37,8 @@ public final class ListUtils {
     }
 
     /** A new set of the items, in their order. */
-    public static java.util.Set toSet(java.util.Collection items) {
-        return new java.util.LinkedHashSet(items);
+    public static Set toSet(Collection items) {
+        return new LinkedHashSet(items);
     }
 
     /** The element at the index, or null when the index is outside the list. */
@@ -44,7 +47,7 @@ public final class ListUtils {
     }
 
     /** A new list of the collection's items, in its order. */
-    public static List toList(java.util.Collection items) {
-        return new java.util.ArrayList(items);
+    public static List toList(Collection items) {
+        return new ArrayList(items);
     }
 }
