@@ -22,8 +22,6 @@ public final class RetryRunnable implements Runnable {
                 // The codec was stopped: later codec callbacks are dropped.
                 ((CodecCallback) target).stop();
                 return;
-            default:
-                throw new IllegalStateException("Unknown retry kind " + kind);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class ScopeUtils {
     private ScopeUtils() {
     }
 
-    /** Cancels the scope; a null cause means a plain cancellation. */
+    /** Cancels the scope; the cause is not kept. */
     public static void cancel(TaskScope scope, CancellationException cause) {
         scope.cancel(cause);
     }

@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds the catalog's selection-style presets from a HapticModule. The pattern data of its
- * thirty presets is not in the tree, so every index builds the same selection pattern: one light,
- * sharp tap.
+ * Builds the catalog's selection-style presets from a HapticModule. The index is not kept: every
+ * preset is the same selection pattern, one light, sharp tap.
  */
 public final class SelectionEffectFactory implements Function1 {
     public SelectionEffectFactory(int index) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The configuration of a shared serializer, chosen by its kind. */
+/** The configuration of a shared serializer; it keeps nothing, not even its kind. */
 public final class SerializerConfig {
     public SerializerConfig(int kind) {
     }

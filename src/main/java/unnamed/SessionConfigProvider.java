@@ -6,8 +6,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Builds the session config of a camera from its options and operating mode; the device's
- * capabilities and the session parameters are read once, when first asked for.
+ * Builds the session config of a camera from its options and operating mode; it also holds the
+ * device's capabilities and the session parameters, both given when it is made.
  */
 public final class SessionConfigProvider {
     public final Lazy capabilities;

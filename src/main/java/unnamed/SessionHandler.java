@@ -1,19 +1,14 @@
 package unnamed;
 
-/** Owns a capture session's resource; release closes it once. */
+/** Owns a capture session's resource; release closes it. */
 public final class SessionHandler {
     private final AutoCloseable resource;
-    private boolean released;
 
     public SessionHandler(AutoCloseable resource) {
         this.resource = resource;
     }
 
-    public synchronized void release() {
-        if (released) {
-            return;
-        }
-        released = true;
+    public void release() {
         try {
             resource.close();
         } catch (Exception e) {

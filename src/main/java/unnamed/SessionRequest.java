@@ -5,7 +5,7 @@ import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-/** A camera's request for an input surface of the given resolution. */
+/** A camera's request for an input surface of the given resolution; setInfoListener and provideSurface do nothing. */
 public final class SessionRequest {
     public final Size resolution;
     public final boolean primary;
@@ -15,7 +15,6 @@ public final class SessionRequest {
         this.primary = primary;
     }
 
-    /** Whoever will be told of transformation changes. */
     public void setInfoListener(Executor executor, Object listener) {
     }
 

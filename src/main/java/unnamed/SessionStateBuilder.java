@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Builds a SessionStateProto, starting from a new instance. */
+/** The builder of a SessionStateProto; it keeps nothing. */
 public final class SessionStateBuilder {
-    public final SessionStateProto instance;
-
     public SessionStateBuilder(SessionStateProto defaultInstance) {
-        this.instance = (SessionStateProto) defaultInstance.dispatch(LiteMessage.NEW_INSTANCE);
     }
 }

@@ -7,7 +7,6 @@ public final class SlicedByteString extends ByteStringBase {
     public final int bytesLength;
 
     public SlicedByteString(byte[] bytes, int offset, int length) {
-        ByteStringBase.checkRange(offset, offset + length, bytes.length);
         this.bytes = bytes;
         this.bytesOffset = offset;
         this.bytesLength = length;

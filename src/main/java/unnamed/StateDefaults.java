@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The defaults a PolicyState starts from. */
+/** A shared defaults object; it holds no values. */
 public final class StateDefaults {
     public static final StateDefaults INSTANCE = new StateDefaults();
 

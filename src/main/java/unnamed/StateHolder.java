@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Holds a state that is set after the holder is made. */
+/** A holder of state, made empty; nothing sets a state on it. */
 public final class StateHolder {
 }

@@ -2,6 +2,5 @@ package unnamed;
 
 /** Status codes of a failed server call. */
 public enum StatusCode {
-    PERMISSION_DENIED,
     UNAUTHENTICATED
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-import java.util.ArrayList;
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Splitter;
+
 import java.util.List;
 
-/** String comparisons. */
+/** String comparisons, splits and prefix edits. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -15,16 +17,7 @@ public final class StringUtils {
 
     /** The parts between any of the delimiters, empty ones included; "" gives one empty part. */
     public static List<String> split(String text, char[] delimiters) {
-        List<String> parts = new ArrayList<>();
-        int start = 0;
-        for (int i = 0; i < text.length(); i++) {
-            if (new String(delimiters).indexOf(text.charAt(i)) >= 0) {
-                parts.add(text.substring(start, i));
-                start = i + 1;
-            }
-        }
-        parts.add(text.substring(start));
-        return parts;
+        return Splitter.on(CharMatcher.anyOf(new String(delimiters))).splitToList(text);
     }
 
     public static boolean startsWithPrefix(String text, String prefix, boolean ignoreCase) {

@@ -24,11 +24,9 @@ public final class SurfaceEventDispatch implements Listener {
             case 1:
                 surface = (Surface) ((SessionHolder) holder).outputSurfaces.remove(request);
                 break;
-            case 2:
+            default:
                 surface = (Surface) ((TextureHolder) holder).outputSurfaces.remove(request);
                 break;
-            default:
-                throw new IllegalStateException("Unknown surface event kind " + kind);
         }
         if (surface != null) {
             surface.release();

@@ -18,6 +18,6 @@ public final class SurfaceReadyCallback implements Listener {
         texture.setOnFrameAvailableListener(null);
         texture.release();
         surface.release();
-        ((java.util.Map) SessionHolder.textureSurfaces.get()).remove(texture);
+        SessionHolder.textureSurfaces.get().remove(texture);
     }
 }

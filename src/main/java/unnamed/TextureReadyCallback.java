@@ -18,6 +18,6 @@ public final class TextureReadyCallback implements Listener {
         texture.setOnFrameAvailableListener(null);
         texture.release();
         surface.release();
-        ((java.util.Map) TextureHolder.textureSurfaces.get()).remove(texture);
+        TextureHolder.textureSurfaces.get().remove(texture);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Runs tasks and keeps when it last started one, in milliseconds. */
+/** When a task was last started through it, in milliseconds. */
 public final class TimedRunner {
     public long lastRunTime;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The factory of TimestampTypeAdapter, kept as its FACTORY. */
+/** Kept as TimestampTypeAdapter's FACTORY; it has no methods and makes no adapter. */
 public final class TimestampTypeAdapterFactory {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A type: its class and whether it admits null. */
+/** A type, by its class; whether it admits null is not kept. */
 public class TypeDescriptor {
     public final Class<?> type;
 

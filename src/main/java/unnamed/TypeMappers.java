@@ -4,13 +4,10 @@ public final class TypeMappers {
     private TypeMappers() {
     }
 
-    /** The Java class of a class type, with its nullability; a type not built from a class throws IllegalArgumentException. */
+    /** The Java class of a class type, with its nullability. */
     public static ResolvedType resolve(TypeProjectionRef type) {
         KotlinTypeRef kotlinType = type.getKotlinType();
-        Classifier classifier = kotlinType.getConstructor().getClassifier();
-        if (!(classifier instanceof ClassTypeInfo)) {
-            throw new IllegalArgumentException("Not a class type: " + classifier);
-        }
-        return new ResolvedType(ClassMappers.getJavaClass((ClassTypeInfo) classifier), kotlinType.isNullable());
+        ClassTypeInfo classifier = (ClassTypeInfo) kotlinType.getConstructor().getClassifier();
+        return new ResolvedType(ClassMappers.getJavaClass(classifier), kotlinType.isNullable());
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-/** An argument of a typed call: its type descriptor and where its Java type is read from. */
+/** An argument of a typed call, by its type descriptor. */
 public final class TypedArgument {
     public final TypeDescriptor descriptor;
-    public final ArgumentSourceFunction source;
 
     public TypedArgument(TypeDescriptor descriptor, ArgumentSourceFunction source) {
         this.descriptor = descriptor;
-        this.source = source;
     }
 }

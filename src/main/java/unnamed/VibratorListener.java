@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A listener bound to a vibrator holder. */
+/** The listener of a vibrator holder; it has no methods and keeps nothing of the holder. */
 public final class VibratorListener {
     public VibratorListener(VibratorHolder holder) {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.jalderix.nitro.camera.CameraOrientation;
 
-/** A frame of the video output, with its orientation and whether it is mirrored. */
+/** A frame event of the video output: its orientation and whether it is mirrored; the frame is not kept. */
 public final class VideoFrameEvent {
     public final CameraOrientation orientation;
     public final boolean mirrored;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A transition of views, with the listeners it tells of its course. */
+/** A transition of views and its listeners; removeListener drops one, and nothing here tells them. */
 public class ViewTransition {
     public final ArrayList listeners = new ArrayList();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Sets the visibility of views during transitions; views do it themselves here. */
+/** The shared visibility helper of view transitions; it holds nothing, and views set their own visibility. */
 public final class VisibilityHelper {
 }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds the catalog's waveform presets from a HapticModule. The pattern data of its thirty
- * presets is not in the tree, so every index builds the same waveform: curves only, a swell to
- * 0.8 at 50 ms that fades out by 300 ms at a middle frequency.
+ * Builds the catalog's waveform presets from a HapticModule. The index is not kept: every preset
+ * is the same waveform, curves only, a swell to 0.8 at 50 ms that fades out by 300 ms at a middle
+ * frequency.
  */
 public final class WaveformFactory implements Function1 {
     public WaveformFactory(int index) {

@@ -44,7 +44,7 @@ public class EitherOfFourArgumentTest {
         assertFalse(argument.isOptional());
         assertEquals(Arrays.asList("String", "Integer", "Boolean", "Double"), argument.getExpectedType().getPossibleTypes());
         assertSame(Boolean.class, argument.thirdArgument.descriptor.type);
-        assertSame(Double.class, argument.fourthArgument.source.invoke());
+        assertSame(Double.class, new ArgumentSourceFunction(parent, 3, 1).invoke());
 
         Object[] values = {"text", 3, true, 1.5};
         for (int i = 0; i < values.length; i++) {

@@ -78,7 +78,7 @@ public class LiteMessagesTest {
         SessionStateProto message = (SessionStateProto) new SessionStateProto().dispatch(6);
         checkCases(message::dispatch, message, SessionStateBuilder.class, MessageInfoTable.class, ParserImpl.class);
         assertArrayEquals(new Object[] {"", "", "", ""}, ((MessageInfoTable) message.dispatch(3)).objects);
-        SessionStateProto state = SessionStateProto.builder().instance;
+        SessionStateProto state = (SessionStateProto) message.dispatch(LiteMessage.NEW_INSTANCE);
         assertNotSame(message, state);
         assertThrows(NullPointerException.class, () -> SessionStateProto.setSessionId(state, null));
     }

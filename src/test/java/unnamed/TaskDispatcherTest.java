@@ -370,7 +370,7 @@ public class TaskDispatcherTest {
         assertEquals(Map.of("count", new ProtoValue(12L)), values);
         assertThrows(IllegalStateException.class, () -> new TaskDispatcher(5, fetcher, aliases)
                 .then(Tasks.forResult(new AggregateResponse(Map.of("aggregate_9", new ProtoValue(1L))))));
-        StoreException denied = new StoreException("denied", StatusCode.PERMISSION_DENIED);
+        StoreException denied = new StoreException("denied", null);
         assertSame(denied, assertThrows(StoreException.class, () -> new TaskDispatcher(5, fetcher, aliases).then(failedTask(denied))));
         assertThrows(StoreException.class, () -> new TaskDispatcher(5, fetcher, aliases)
                 .then(failedTask(new StoreException("expired", StatusCode.UNAUTHENTICATED))));
