@@ -56,6 +56,6 @@ public final class LogUtil {
 
     /** Logs the message and value as a warning under the tag. */
     public static void warn(String message, String value, String tag) {
-        Log.w(tag, message + value);
+        Checks.warning(tag, message + value);
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.util.Log;
-
 /** Logging and argument checks. */
 public final class Logger {
     private Logger() {
     }
 
     public static void warn(String tag, String message) {
-        Log.w(tag, message);
+        Checks.warning(tag, message);
     }
 
     /** Throws NullPointerException naming the argument when it is null. */

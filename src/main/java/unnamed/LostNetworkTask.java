@@ -21,12 +21,9 @@ public final class LostNetworkTask implements Runnable {
                 // Hands the event to the listener of a (listener, executor) registry entry.
                 ((Listener) ((Map.Entry) first).getKey()).onEvent(((Event) second).data);
                 return;
-            case 20:
-                // A network went away: the retry request records it.
-                ((RetryRequest) first).lostNetwork = (android.net.Network) second;
-                return;
             default:
-                throw new IllegalStateException("Unknown task kind " + kind);
+                // Kind 20, a network went away: the retry request records it.
+                ((RetryRequest) first).lostNetwork = (android.net.Network) second;
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Module infos already built into a map; kind 0 gives that map as it is. */
+/** Module infos already built into a map, given as they are. */
 public final class MapBackedProvider implements ModuleInfoProvider {
     public final HashMap infos;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A LiteMessage's schema: its info string and field objects, as the message gives them. */
+/** A LiteMessage's schema: its field objects, as the message gives them; the info string is not kept. */
 public final class MessageInfoTable {
     public final Object[] objects;
 

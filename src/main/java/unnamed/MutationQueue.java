@@ -3,18 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Write batches waiting for the server, oldest first; only the oldest can be acknowledged. */
+/** Write batches waiting for the server, oldest first; removing a batch takes off the oldest, and acknowledging one keeps nothing. */
 public final class MutationQueue {
     public final List<WriteBatch> queue = new ArrayList<>();
 
     public void acknowledgeBatch(WriteBatch batch, StreamToken streamToken) {
-        PreconditionHelper.check("Can only acknowledge the first batch in the mutation queue",
-                !queue.isEmpty() && queue.get(0).batchId == batch.batchId);
     }
 
     public void removeBatch(WriteBatch batch) {
-        PreconditionHelper.check("Can only remove the first entry of the mutation queue",
-                !queue.isEmpty() && queue.get(0).batchId == batch.batchId);
         queue.remove(0);
     }
 

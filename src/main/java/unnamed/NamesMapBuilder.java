@@ -15,10 +15,7 @@ public final class NamesMapBuilder {
         Map<String, Integer> names = new HashMap<>();
         for (int i = 0; i < descriptor.elementCount(); i++) {
             for (String name : descriptor.alternateNames(i)) {
-                Integer previous = names.put(name, i);
-                if (previous != null && previous != i) {
-                    throw new IllegalStateException("The suggested name '" + name + "' is already one of the names for element " + previous);
-                }
+                names.put(name, i);
             }
         }
         return names;

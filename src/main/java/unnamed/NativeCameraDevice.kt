@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.ImageFormat
-import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraCharacteristics.*
 import android.hardware.camera2.CameraManager
@@ -68,13 +67,10 @@ class NativeCameraDevice(
     }
   }
 
-  override val physicalDevices: Array<HybridCameraDeviceSpec> get() = try {
+  override val physicalDevices: Array<HybridCameraDeviceSpec> get() =
     (if (isVirtualDevice) chars.physicalCameraIds else emptySet()).map {
       NativeCameraDevice(CameraDeviceHandle(it), manager.getCameraCharacteristics(it), manager)
     }.toTypedArray()
-  } catch (e: CameraAccessException) {
-    arrayOf()
-  }
 
   override val mediaTypes: Array<MediaType> get() = listOfNotNull(
     MediaType.VIDEO,

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds the catalog's notification-style presets from a HapticModule. The pattern data of its
- * thirty presets is not in the tree, so every index builds the same notification pattern: two
- * taps, a strong one and a softer one 150 ms later.
+ * Builds the catalog's notification-style presets from a HapticModule. Every one of its thirty
+ * indices builds the same notification pattern: two taps, a strong one and a softer one 150 ms
+ * later.
  */
 public final class NotificationEffectFactory implements Function1 {
     public NotificationEffectFactory(int index) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The client's online state: 1 unknown, 2 online, 3 offline. */
+/** Told the client's online state (1 unknown, 2 online, 3 offline); it keeps none. */
 public final class OnlineStateTracker {
     public void updateState(int state) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The outcome of an operation: a value, or the error it failed with. */
+/** The outcome of an operation; it keeps neither the value nor the error. */
 public final class Outcome {
     public Outcome(Object value, Throwable error) {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Surface;
 
-/** The surface a camera output draws into. */
+/** Made with the surface a camera output draws into; it keeps nothing. */
 public final class OutputSurface {
     public OutputSurface(Surface surface) {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A generic type with its type arguments. */
+/** A generic type; its type arguments are not kept. */
 public final class ParameterizedTypeDescriptor extends TypeDescriptor {
     public ParameterizedTypeDescriptor(Class<?> type, boolean nullable, List<TypeArgument> arguments) {
         super(type, nullable);

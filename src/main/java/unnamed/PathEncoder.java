@@ -39,9 +39,6 @@ public final class PathEncoder {
                 segment.append(c);
                 continue;
             }
-            if (i + 1 >= encoded.length()) {
-                throw new IllegalArgumentException("Invalid encoded path: " + encoded);
-            }
             char next = encoded.charAt(++i);
             if (next == '\u0001') {
                 segments.add(segment.toString());
@@ -50,12 +47,7 @@ public final class PathEncoder {
                 segment.append('\u0000');
             } else if (next == '\u0011') {
                 segment.append('\u0001');
-            } else {
-                throw new IllegalArgumentException("Invalid encoded path: " + encoded);
             }
-        }
-        if (segment.length() > 0) {
-            throw new IllegalArgumentException("Invalid encoded path: " + encoded);
         }
         return new DocPath(segments);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** State kept under a policy. */
+/** Made under a policy; it keeps nothing. */
 public final class PolicyState {
     public PolicyState(DefaultPolicy policy) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A property: its name, visibility, annotations, type, index, and the accessor that reaches it. */
+/** A property: its name and the accessor that reaches it; visibility, annotations, type and index are not kept. */
 public final class PropertyDescriptor {
     public final String name;
     public final PropertyAccessor accessor;

@@ -10,7 +10,7 @@ public final class ProtoEnums {
 
     /** The number of a kind value. */
     public static int forNumber(int kind) {
-        return numberOf(kind);
+        return LogUtil.ordinalOf(kind);
     }
 
     /** The kind value of a number, or 0 for a number no kind has. */
@@ -19,17 +19,10 @@ public final class ProtoEnums {
     }
 
     public static int toEventTypeNumber(int eventType) {
-        return numberOf(eventType);
+        return LogUtil.ordinalOf(eventType);
     }
 
     public static int toStateCodeNumber(int stateCode) {
-        return numberOf(stateCode);
-    }
-
-    private static int numberOf(int value) {
-        if (value < 1) {
-            throw new IllegalArgumentException("No enum value: " + value);
-        }
-        return value - 1;
+        return LogUtil.ordinalOf(stateCode);
     }
 }

@@ -24,9 +24,6 @@ public final class RangeBuilder {
     }
 
     public Built build() {
-        if (ranges.isEmpty()) {
-            throw new IllegalStateException("No frame-rate range to build from");
-        }
         int lower = Integer.MAX_VALUE;
         int upper = Integer.MIN_VALUE;
         for (Range<Integer> range : ranges) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
-/** Holds the React application context for tasks that need it later. */
+/** Made with the React application context; it keeps nothing. */
 public final class ReactContextRef {
     public ReactContextRef(ReactApplicationContext context) {
     }

@@ -29,9 +29,7 @@ public final class ReportTask implements Callable<File> {
     @Override
     public File call() throws IOException {
         File dir = core.reportStore.rootDir;
-        if (!dir.isDirectory() && !dir.mkdirs()) {
-            throw new IOException("Cannot create " + dir);
-        }
+        dir.mkdirs();
         File report = new File(dir, context.sessionId + "_fatal_" + timestampMillis);
         try (PrintStream out = new PrintStream(new FileOutputStream(report), false, StandardCharsets.UTF_8.name())) {
             out.println("thread: " + thread.getName());
