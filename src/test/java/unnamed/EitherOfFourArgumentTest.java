@@ -41,11 +41,6 @@ public class EitherOfFourArgumentTest {
         TypedArgument parent = union(String.class, Integer.class, Boolean.class, Double.class);
         EitherOfFourArgument argument = new EitherOfFourArgument(FACTORY, parent);
         assertEquals(Arrays.asList("String", "Integer", "Boolean", "Double"), argument.getExpectedType().getPossibleTypes());
-<<<<<<< HEAD
-=======
-        assertSame(Boolean.class, argument.thirdArgument.descriptor.type);
-        assertSame(Double.class, new ArgumentSourceFunction(parent, 3, 1).invoke());
->>>>>>> 9e0b4bd6a8852b55f6d5af5077848ed8f9e9921c
 
         Object[] values = {"text", 3, true, 1.5};
         for (int i = 0; i < values.length; i++) {
