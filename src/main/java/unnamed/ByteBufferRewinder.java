@@ -11,8 +11,4 @@ public final class ByteBufferRewinder implements Rewinder {
         buffer.position(0);
         return buffer;
     }
-
-    @Override
-    public void cleanup() {
-    }
 }

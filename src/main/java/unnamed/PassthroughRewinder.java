@@ -12,8 +12,4 @@ public final class PassthroughRewinder implements Rewinder {
     public Object rewindAndGet() {
         return data;
     }
-
-    @Override
-    public void cleanup() {
-    }
 }

@@ -5,6 +5,4 @@ import java.io.IOException;
 /** Gives its data back from the start, as often as asked. */
 public interface Rewinder {
     Object rewindAndGet() throws IOException;
-
-    void cleanup();
 }

@@ -20,8 +20,4 @@ public final class ParcelFileDescriptorRewinder implements Rewinder {
     new FileInputStream(descriptor.getFileDescriptor()).getChannel().position(0);
     return descriptor;
   }
-
-  @Override
-  public void cleanup() {
-  }
 }
