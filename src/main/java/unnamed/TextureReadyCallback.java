@@ -15,9 +15,6 @@ public final class TextureReadyCallback implements Listener {
 
     @Override
     public void onEvent(Object result) {
-        texture.setOnFrameAvailableListener(null);
-        texture.release();
-        surface.release();
-        TextureHolder.textureSurfaces.get().remove(texture);
+        SurfaceReadyCallback.release(texture, surface, TextureHolder.textureSurfaces.get());
     }
 }

@@ -171,22 +171,7 @@ public class DispatchRunnableTest {
     public void codecErrorsAndFormatChangesFollowEncoderState() throws Exception {
         Host host = new Host("Encoder", direct);
         host.callbackExecutor = direct;
-        host.callback = new CodecOutput() {
-            @Override
-            public void onOutputConfig(ExtensionInitTask config) {
-                seen.add(config.value);
-            }
-
-            @Override
-            public void onOutput(OutputItem item) {
-                seen.add(item);
-            }
-
-            @Override
-            public void onError(int code, String message, Throwable cause) {
-                seen.add(code + ":" + message);
-            }
-        };
+        host.callback = codecRecorder();
         CodecCallback callback = new CodecCallback(host);
         java.lang.reflect.Constructor<MediaCodec.CodecException> hidden = MediaCodec.CodecException.class.getDeclaredConstructor(int.class, int.class, String.class);
         hidden.setAccessible(true);
@@ -332,21 +317,7 @@ public class DispatchRunnableTest {
 
         MediaFormat format = new MediaFormat();
         OutputItem output = new OutputItem(null, null);
-        CodecOutput codecOutput = new CodecOutput() {
-            @Override
-            public void onOutputConfig(ExtensionInitTask config) {
-                seen.add(config.value);
-            }
-
-            @Override
-            public void onOutput(OutputItem item) {
-                seen.add(item);
-            }
-
-            @Override
-            public void onError(int code, String message, Throwable cause) {
-            }
-        };
+        CodecOutput codecOutput = codecRecorder();
         new DispatchRunnable(19, codecOutput, format).run();
         new DispatchRunnable(20, codecOutput, output).run();
         StateUpdate update = new StateUpdate("OPEN", null);
@@ -409,5 +380,25 @@ public class DispatchRunnableTest {
         engine.remoteStore = new NetworkStore();
         engine.changeListener = seen::add;
         return engine;
+    }
+
+    /** A codec output that records each config value, output and error in seen. */
+    private CodecOutput codecRecorder() {
+        return new CodecOutput() {
+            @Override
+            public void onOutputConfig(ExtensionInitTask config) {
+                seen.add(config.value);
+            }
+
+            @Override
+            public void onOutput(OutputItem item) {
+                seen.add(item);
+            }
+
+            @Override
+            public void onError(int code, String message, Throwable cause) {
+                seen.add(code + ":" + message);
+            }
+        };
     }
 }

@@ -43,6 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -187,17 +188,7 @@ public class SuspendTaskLambdaTest {
         File file = new File(context.getCacheDir(), "download.bin");
         Files.write(file.toPath(), "old-".getBytes(StandardCharsets.UTF_8));
         List<Object> settled = new ArrayList<>();
-        Promise promise = new Promise() {
-            @Override
-            public void resolve(Object value) {
-                settled.add(value);
-            }
-
-            @Override
-            public void reject(String code, String message, Throwable throwable) {
-                settled.add(code + ": " + throwable.getClass().getSimpleName());
-            }
-        };
+        Promise promise = promiseRecorder(settled);
 
         assertNull(run(8, new DownloadTask(new DownloadOptionsLegacy(true), new RealCall(new URL(base + "/f")), file, true, promise), null));
         Bundle bundle = (Bundle) settled.get(0);
@@ -415,5 +406,20 @@ public class SuspendTaskLambdaTest {
         stopServer();
         server = null;
         assertThrows(NetworkError.class, () -> run(23, new VerificationRequest(new GoogleOptions("com.app", "p", "t", "secret", true)), open));
+    }
+
+    /** A promise that adds each value it is resolved with, or "code: ExceptionClass" for a rejection, to settled. */
+    static Promise promiseRecorder(Collection<Object> settled) {
+        return new Promise() {
+            @Override
+            public void resolve(Object value) {
+                settled.add(value);
+            }
+
+            @Override
+            public void reject(String code, String message, Throwable throwable) {
+                settled.add(code + ": " + throwable.getClass().getSimpleName());
+            }
+        };
     }
 }

@@ -436,17 +436,7 @@ public class TaggedHolderTest {
         });
         server.start();
         BlockingQueue<Object> settled = new ArrayBlockingQueue<>(2);
-        Promise promise = new Promise() {
-            @Override
-            public void resolve(Object value) {
-                settled.add(value);
-            }
-
-            @Override
-            public void reject(String code, String message, Throwable throwable) {
-                settled.add(code + ": " + throwable.getClass().getSimpleName());
-            }
-        };
+        Promise promise = SuspendTaskLambdaTest.promiseRecorder(settled);
         RealCall call = new RealCall(new URL("http://localhost:" + server.getAddress().getPort() + "/items"));
         try {
             new TaggedHolder(0, new HttpModule(), promise).onResponse(call, call.execute());
