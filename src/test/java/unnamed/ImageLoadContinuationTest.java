@@ -40,6 +40,7 @@ public class ImageLoadContinuationTest {
 
         assertEquals(3, image.getBitmap().getWidth());
         assertEquals(Color.RED, image.getBitmap().getPixel(1, 1));
+        assertThrows(IllegalArgumentException.class, () -> new ImageLoadContinuation(factory, new File(context.getCacheDir(), "none.png").getPath(), null, 0).invoke(null));
     }
 
     @Test

@@ -344,6 +344,11 @@ public class TaskDispatcherTest {
         assertFalse(completer.future.isDone());
         job.cancel(null);
         assertTrue(completer.future.isCancelled());
+        DeferredJob done = new DeferredJob();
+        FutureCompleter doneCompleter = new FutureCompleter();
+        new TaskDispatcher(4, done, "job tag").startAudioEncoding(doneCompleter);
+        done.complete("done");
+        assertEquals("done", doneCompleter.future.get(5, TimeUnit.SECONDS));
 
         AudioPipeline pipeline = new AudioPipeline(new ExecutorHolder(Runnable::run), new ControlExecutor(Runnable::run));
         AudioSettings settings = new AudioSettings();

@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import java.io.File;
+
 /** Makes images from files and from the app's drawable resources; each load blocks until done. */
 public class HybridImageFactory {
     private final Context context;
@@ -19,7 +21,7 @@ public class HybridImageFactory {
     /** The image of the file at path (a plain path or a file:// URI). */
     public HybridImage loadFromFile(String path) {
         String filePath = path.startsWith("file://") ? Uri.parse(path).getPath() : path;
-        Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+        Bitmap bitmap = new File(filePath).isFile() ? BitmapFactory.decodeFile(filePath) : null;
         if (bitmap == null) {
             throw new IllegalArgumentException("Failed to decode image file: " + path);
         }
