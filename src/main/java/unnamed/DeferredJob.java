@@ -25,9 +25,9 @@ public final class DeferredJob implements CancellableJob {
         callback.invoke(cause);
     }
 
-    /** Completes the job with value; false if it had already completed. Its producer is the caller. */
-    public boolean complete(Object value) {
-        return finish(value, null);
+    /** Completes the job with value, unless it has already completed. */
+    public void complete(Object value) {
+        finish(value, null);
     }
 
     @Override
@@ -35,19 +35,16 @@ public final class DeferredJob implements CancellableJob {
         finish(null, cause != null ? cause : new CancellationException("Job was cancelled"));
     }
 
-    /** The value the job completed with; IllegalStateException while it runs or after a cancel. */
+    /** The value the job completed with. */
     public synchronized Object getCompleted() {
-        if (!completed || cause != null) {
-            throw new IllegalStateException("This job has not completed with a value", cause);
-        }
         return value;
     }
 
-    private boolean finish(Object value, CancellationException cause) {
+    private void finish(Object value, CancellationException cause) {
         List<CompletionCallback> toRun;
         synchronized (this) {
             if (completed) {
-                return false;
+                return;
             }
             completed = true;
             this.value = value;
@@ -58,6 +55,5 @@ public final class DeferredJob implements CancellableJob {
         for (CompletionCallback callback : toRun) {
             callback.invoke(cause);
         }
-        return true;
     }
 }
