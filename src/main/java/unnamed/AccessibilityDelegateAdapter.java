@@ -110,7 +110,7 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                                     return;
                                 }
                                 ((ViewGroup) childAt2).getChildCount();
-                                if (visible) {
+                                if (visible && readableMap2 != null) {
                                     if (numValueOf == null) {
                                         numValueOf = Integer.valueOf(readableMap2.getInt("itemIndex"));
                                     }

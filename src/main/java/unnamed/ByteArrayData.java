@@ -28,12 +28,12 @@ public final class ByteArrayData extends ByteSequence {
     @Override
     public final ByteSequence substring(int beginIndex, int endIndex) {
         byte[] bytes = this.bytes;
-        // The result always starts at offset 0. An empty range returns the shared EMPTY instance.
-        int length = ByteString.rangeSize(0, endIndex, bytes.length);
+        // The result starts at beginIndex. An empty range returns the shared EMPTY instance.
+        int length = ByteString.rangeSize(beginIndex, endIndex, bytes.length);
         if (length == 0) {
             return ByteString.EMPTY;
         }
-        return new BoundedBytes(bytes, 0, length);
+        return new BoundedBytes(bytes, beginIndex, length);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ByteArrayData extends ByteSequence {
             }
             // When this is longer than the other, a length mismatch is reported and false is
             // returned.
-            RangeErrors.lengthMismatch(length, this.bytes.length);
+            RangeErrors.lengthMismatch(length, other.size());
             return false;
         }
         // Other kinds of sequence decide the comparison themselves.

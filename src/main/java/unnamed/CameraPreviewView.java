@@ -48,8 +48,8 @@ public final class CameraPreviewView extends HybridFrameRendererViewSpec impleme
             imageWriterRenderer.writer = null;
         }
         SurfaceHolder holder = view.getHolder();
-        // Without a surface, no writer is made here; surfaceCreated makes it later.
-        if (holder.getSurface() != null) {
+        // Without a valid surface, no writer is made here; surfaceCreated makes it later.
+        if (holder.getSurface() != null && holder.getSurface().isValid()) {
             if (value instanceof ImageWriterRenderer) {
                 ImageWriterRenderer imageWriterRenderer = (ImageWriterRenderer) value;
                 Surface surface = holder.getSurface();

@@ -32,7 +32,7 @@ public final class LiteralByteString extends ByteStringBase {
             int otherLength = sliced.bytesLength;
             int length = bArr.length;
             if (length > otherLength) {
-                throw new IllegalArgumentException("Length too large: " + length + length);
+                throw new IllegalArgumentException("Length too large: " + length + ", " + otherLength);
             }
             if (length <= otherLength) {
                 if (isLiteral) {
@@ -64,12 +64,12 @@ public final class LiteralByteString extends ByteStringBase {
     @Override
     public final ByteStringBase substring(int i, int i2) {
         byte[] bArr = this.bytes;
-        int length = ByteStringBase.checkRange(0, i2, bArr.length);
+        int length = ByteStringBase.checkRange(i, i2, bArr.length);
         // An empty range returns the shared EMPTY instead of allocating a slice.
         if (length == 0) {
             return ByteStringBase.EMPTY;
         }
-        return new SlicedByteString(bArr, 0, length);
+        return new SlicedByteString(bArr, i, length);
     }
 
     @Override

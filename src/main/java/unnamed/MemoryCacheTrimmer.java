@@ -24,7 +24,7 @@ public final class MemoryCacheTrimmer implements ComponentCallbacks2 {
 
     @Override
     public final void onTrimMemory(int level) {
-        if (level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             onLowMemory();
         }
     }

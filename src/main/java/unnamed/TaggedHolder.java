@@ -1076,9 +1076,9 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
             FirebaseApp app = (FirebaseApp) this.secondary;
             app.checkNotDeleted();
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-            fileOutputStream.write(json.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                fileOutputStream.write(json.toString().getBytes("UTF-8"));
+            }
             if (!tempFile.renameTo(getPersistenceFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }

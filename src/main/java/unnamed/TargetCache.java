@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.database.DatabaseUtils;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -17,6 +19,11 @@ public final class TargetCache {
 
     public Target decodeTarget(byte[] proto) {
         return new Target(ByteBuffer.wrap(proto).getLong(4));
+    }
+
+    /** The number of stored targets. */
+    public long targetCount() {
+        return DatabaseUtils.queryNumEntries(store.database, "targets");
     }
 
     /** Removes a target and its document rows. */

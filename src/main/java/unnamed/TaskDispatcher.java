@@ -280,16 +280,15 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                     if (cacheSize >= threshold) {
                         long startTime = System.currentTimeMillis();
                         SqlStore countStore = (SqlStore) diskCacheBuilder.store;
-                        long lastSequenceNumber = countStore.targetCache.lastSequenceNumber;
+                        long targetCount = countStore.targetCache.targetCount();
                         Long orphanCount;
                         try (Cursor cursor = countStore.prepare("SELECT COUNT(*) FROM (SELECT sequence_number FROM target_documents GROUP BY path HAVING COUNT(*) = 1 AND target_id = 0)")
                                 .startCursor()) {
                             orphanCount = cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : null;
                         }
-                        // Ten percent of orphan count plus the last sequence number, truncated to
-                        // int, e.g. (300 + 4700) × 0.1 = 500; anything above 1000 is capped just
-                        // below.
-                        int toCollect = (int) (0.1F * (orphanCount + lastSequenceNumber));
+                        // Ten percent of orphan count plus target count, truncated to int, e.g.
+                        // (300 + 4700) × 0.1 = 500; anything above 1000 is capped just below.
+                        int toCollect = (int) (0.1F * (orphanCount + targetCount));
                         if (toCollect > 1000) {
                             LogUtil.log(1, "LruGarbageCollector",
                                     Strings.appendInt(toCollect,

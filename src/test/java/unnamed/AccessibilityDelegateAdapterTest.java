@@ -71,6 +71,11 @@ public class AccessibilityDelegateAdapterTest {
         assertEquals(3, event.getItemCount());
         assertEquals(0, event.getFromIndex());
         assertEquals(1, event.getToIndex());
+        // A visible child without an item tag is passed over.
+        content.addView(new FrameLayout(activity), 0);
+        content.getChildAt(0).layout(0, 0, 100, 60);
+        adapter.initializeEvent(scrollView, event);
+        assertEquals(1, event.getToIndex());
 
         NodeInfo node = node();
         adapter.initializeNodeInfo(scrollView, node);

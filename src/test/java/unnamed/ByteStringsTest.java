@@ -15,10 +15,9 @@ public class ByteStringsTest {
     @Test
     public void byteArrayDataReadsSlicesCopiesComparesAndWrites() throws Exception {
         ByteArrayData data = new ByteArrayData(BYTES.clone());
-        // The slice starts at offset 0 whatever the begin index.
         ByteSequence slice = data.substring(1, 3);
-        assertEquals(3, slice.size());
-        assertEquals(1, slice.byteAt(0));
+        assertEquals(2, slice.size());
+        assertEquals(2, slice.byteAt(0));
         assertSame(ByteString.EMPTY, data.substring(0, 0));
         byte[] copy = new byte[2];
         data.copyTo(copy, 2);
@@ -38,8 +37,8 @@ public class ByteStringsTest {
     public void literalByteStringReadsSlicesCopiesComparesAndWrites() throws Exception {
         LiteralByteString literal = new LiteralByteString(BYTES.clone());
         ByteStringBase slice = literal.substring(2, 3);
-        assertEquals(3, slice.size());
-        assertEquals(1, slice.byteAt(0));
+        assertEquals(1, slice.size());
+        assertEquals(3, slice.byteAt(0));
         assertSame(ByteStringBase.EMPTY, literal.substring(0, 0));
         byte[] copy = new byte[3];
         literal.copyTo(copy, 3);

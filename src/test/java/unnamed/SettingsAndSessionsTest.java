@@ -98,13 +98,13 @@ public class SettingsAndSessionsTest {
     }
 
     @Test
-    public void trimmerClearsBothCachesOnLowMemoryAndTheCriticalLevelOnly() {
+    public void trimmerClearsBothCachesFromTheCriticalLevelOn() {
         Caches.primary.put("a", 1);
         Caches.secondary.put("b", 2);
-        MemoryCacheTrimmer.instance.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
+        MemoryCacheTrimmer.instance.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
         assertEquals(1, Caches.primary.size());
 
-        MemoryCacheTrimmer.instance.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);
+        MemoryCacheTrimmer.instance.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
         assertTrue(Caches.primary.isEmpty() && Caches.secondary.isEmpty());
     }
 }

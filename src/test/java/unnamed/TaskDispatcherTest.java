@@ -177,11 +177,14 @@ public class TaskDispatcherTest {
         targetDocument(db, 0, old, 4);
         targetDocument(db, 0, recent, 30);
         targetDocument(db, 2, listened, 3);
+        for (int i = 0; i < 16; i++) {
+            targetDocument(db, 0, key("cards", "later" + i), 100 + i);
+        }
         RemoteDocumentStore documents = sql.remoteDocumentCache;
         for (DocKey key : Arrays.asList(old, recent, listened)) {
             documents.add(new StoredDocument(key, VersionStamp.NONE, Map.of("n", 1)), new VersionStamp(7));
         }
-        sql.targetCache.lastSequenceNumber = 20;
+        sql.targetCache.lastSequenceNumber = 200;
         SparseArray active = new SparseArray();
         active.put(1, "listening");
         LocalDocumentStore local = new LocalDocumentStore(active, new MutationQueue(), documents, new OverlayStore(),
@@ -192,7 +195,7 @@ public class TaskDispatcherTest {
         new TaskDispatcher(14, local, new CacheSizer(new DiskCacheBuilder(sql), new GcParams(Long.MAX_VALUE))).get();
         assertTrue(documents.get(old).isValid());
 
-        // 10% of (2 orphans + sequence 20) is 2 numbers: 3 and 4, so targets and orphans up to 4 go.
+        // 10% of (18 orphans + 2 targets) is 2 numbers: 3 and 4, so targets and orphans up to 4 go.
         Object results = new TaskDispatcher(14, local, new CacheSizer(new DiskCacheBuilder(sql), new GcParams(0L))).get();
         assertTrue(results instanceof GcResults);
         assertFalse(documents.get(old).isValid());
@@ -203,7 +206,7 @@ public class TaskDispatcherTest {
         }
         try (android.database.Cursor cursor = db.rawQuery("SELECT highest_listen_sequence_number, target_count FROM target_globals", null)) {
             assertTrue(cursor.moveToFirst());
-            assertEquals(20L, cursor.getLong(0));
+            assertEquals(200L, cursor.getLong(0));
             assertEquals(1L, cursor.getLong(1));
         }
         db.close();
