@@ -65,7 +65,7 @@ public abstract class CallTracer {
      * the caller's frame with Unit once the time is up. A SuspendingStep with its resumed bit set is
      * the frame coming back: the bit is cleared, a failure it carries is rethrown, else Unit.
      */
-    public static Object delay(long millis, Continuation2 continuation, Object unused) {
+    public static Object delay(long millis, Continuation continuation, Object unused) {
         SuspendingStep step;
         if (continuation instanceof SuspendingStep && (((SuspendingStep) continuation).label & Integer.MIN_VALUE) != 0) {
             step = (SuspendingStep) continuation;

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraStateConsumer implements ValueConsumer {
     public final int kind;
     public final Object payload;
@@ -45,7 +47,7 @@ public final class CameraStateConsumer implements ValueConsumer {
 
             CameraError newError = (currentState != null) ? currentState.error : null;
 
-            if (!Equality.areEqual(holder.lastError, newError)) {
+            if (!Intrinsics.areEqual(holder.lastError, newError)) {
                 if (newError != null) {
                     int errorType = LogUtil.ordinalOf(newError.getType());
 
@@ -105,7 +107,7 @@ public final class CameraStateConsumer implements ValueConsumer {
             break;
 
             default:
-            ListenerRegistry2 eventManager = (ListenerRegistry2) this.payload;
+            ExecutorListenerRegistry eventManager = (ExecutorListenerRegistry) this.payload;
             Event event = (Event) obj;
 
             Map listeners;

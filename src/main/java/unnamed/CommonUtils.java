@@ -330,7 +330,7 @@ public abstract class CommonUtils implements ViewManagerInterface {
             new Handler(Looper.getMainLooper()).post(new ResultRunnable(1, function1));
             return;
         }
-        ImageFetcherFunction0 imageFetcherFunction0 = new ImageFetcherFunction0(0, function1);
+        MainThreadImageCallback imageFetcherFunction0 = new MainThreadImageCallback(0, function1);
         ImageLoadRequest imageRequest = ImageRequestFactory.forUri(uri).build();
         PipelineFactory pipelineFactory = PipelineFactory.instance;
         // Throws if the pipeline factory has not been set up before this call.

@@ -32,6 +32,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CommonUtils2 {
     public static int counter = 1;
     public static boolean enabled;
@@ -165,7 +167,7 @@ public abstract class CommonUtils2 {
      * range, Sixth for photo HDR. The first field of the result is always null, and an empty list
      * gives all nulls.
      */
-    public static final vo4 resolveCameraConstraints(List constraints) {
+    public static final ResolvedCameraConstraints resolveCameraConstraints(List constraints) {
         Iterator it = constraints.iterator();
         PreviewStabilizationModeConstraint previewStabilizationModeConstraint = null;
         while (it.hasNext()) {
@@ -288,7 +290,7 @@ public abstract class CommonUtils2 {
             }
         }
         Boolean valueOf = photoHDRConstraint != null ? Boolean.valueOf(photoHDRConstraint.getPhotoHDR()) : null;
-        return new vo4(null, previewStabilizationMode, videoStabilizationMode, videoDynamicRange, valueOf);
+        return new ResolvedCameraConstraints(null, previewStabilizationMode, videoStabilizationMode, videoDynamicRange, valueOf);
     }
 
     public static void throwIfError(Object obj) {
@@ -493,9 +495,9 @@ public abstract class CommonUtils2 {
         FileExtensionChecker.failWithMessage(message);
     }
 
-    public static final SizeTarget pickBySize(dc3 request, SizeTarget small, SizeTarget defaultImage, SourceReference original) {
+    public static final SizeTarget pickBySize(ImageSizeRequest request, SizeTarget small, SizeTarget defaultImage, SourceReference original) {
         request.getClass();
-        SizeChoice choice = request.a;
+        SizeChoice choice = request.size;
         // Any choice other than SMALL or DEFAULT gives null.
         if (choice == SizeChoice.SMALL) {
             return small;
@@ -605,12 +607,12 @@ public abstract class CommonUtils2 {
     public static final MemberSignatureText parseStringValue(ProtoMessage messageLite, StringTable resolver, TypeLookup keyMap, boolean onlyInternalProperties, boolean encodeAsStringForUnserializableDatatypes, boolean skipDecodeErrorWhenExtensionNotFound) {
         messageLite.getClass();
         resolver.getClass();
-        xs2 extension = SignatureExtensions.propertyExtension;
+        GeneratedExtension extension = SignatureExtensions.propertyExtension;
         extension.getClass();
         PropertySignatureData signature = (PropertySignatureData) ExtensionAccess.getExtension(messageLite, extension);
         if (signature != null) {
             if (onlyInternalProperties) {
-                g52 extensions = SignatureUtil.extensions;
+                ExtensionRegistry extensions = SignatureUtil.extensions;
                 FieldSignatureData field = SignatureUtil.fieldSignatureOf(messageLite, resolver, keyMap, skipDecodeErrorWhenExtensionNotFound);
                 if (field != null) {
                     return SignatureConversions.toSignature(field);
@@ -676,7 +678,7 @@ public abstract class CommonUtils2 {
     public static final void ensureKeyLoaded(JsonEngine recordBatch, SchemaDescriptor descriptor) {
         descriptor.getClass();
         recordBatch.getClass();
-        if (hj3.e(descriptor.kind(), DescriptorKinds.checkedKind)) {
+        if (Intrinsics.areEqual(descriptor.kind(), DescriptorKinds.checkedKind)) {
             recordBatch.settings.getClass();
         }
     }

@@ -4,11 +4,13 @@ import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Every iterator() call wraps the same source iterator, so a second pass continues where the first
  * stopped rather than restarting.
  */
-public final class ContextIterable implements Iterable, Iterable2 {
+public final class ContextIterable implements Iterable, Sequence {
     public final Iterator source;
     public final Mapper mapper;
     public final ReactApplicationContext context;

@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One frame of a suspended computation: resuming runs invokeSuspend with the value, and unless the
  * body suspends again its outcome (a value, or its failure wrapped) goes on to the completion.
  */
-public abstract class ContinuationFrame implements Continuation2 {
-    public final Continuation2 completion;
+public abstract class ContinuationFrame implements Continuation {
+    public final Continuation completion;
 
-    protected ContinuationFrame(Continuation2 completion) {
+    protected ContinuationFrame(Continuation completion) {
         this.completion = completion;
     }
 

@@ -6,7 +6,7 @@ public final class ExtensionAccess {
     }
 
     /** The extension's value on the message, or null when it has none. */
-    public static Object getExtension(ProtoMessage message, xs2 extension) {
+    public static Object getExtension(ProtoMessage message, GeneratedExtension extension) {
         return message.extensions.get(extension);
     }
 }

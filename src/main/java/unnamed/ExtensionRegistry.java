@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The extensions a parse may meet; it holds none. */
+/** The extensions a parse may meet. */
 public final class ExtensionRegistry {
+    public ExtensionRegistry(GeneratedExtension... extensions) {
+    }
 }

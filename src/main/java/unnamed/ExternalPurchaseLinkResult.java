@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExternalPurchaseLinkResult {
     public final Platform PLATFORM = Platform.Android;
     public final String reportToken;
@@ -26,7 +28,7 @@ public final class ExternalPurchaseLinkResult {
         if (this.PLATFORM != result.PLATFORM) {
             return false;
         }
-        if (!Equality.areEqual(reportToken, result.reportToken)) {
+        if (!Intrinsics.areEqual(reportToken, result.reportToken)) {
             return false;
         }
         return status == result.status;

@@ -14,7 +14,7 @@ public final class ImageLoadContinuation extends SuspendLambdaBase implements Fu
     public final HybridImageFactory factory;
     public final String source;
 
-    public ImageLoadContinuation(HybridImageFactory hybridImageFactory, String str, Continuation2 continuation2, int i) {
+    public ImageLoadContinuation(HybridImageFactory hybridImageFactory, String str, Continuation continuation2, int i) {
         super(1, continuation2);
         this.kind = i;
         this.factory = hybridImageFactory;
@@ -22,7 +22,7 @@ public final class ImageLoadContinuation extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return new ImageLoadContinuation(this.factory, this.source, continuation2, 0);
@@ -34,7 +34,7 @@ public final class ImageLoadContinuation extends SuspendLambdaBase implements Fu
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
         switch (i) {
             case 0:
                 // Each invocation runs on a new copy from create, so this instance's state is

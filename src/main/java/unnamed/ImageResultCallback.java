@@ -8,10 +8,10 @@ import java.io.IOException;
 
 /** Hands a fetched image, or the failure to fetch the one at uri, on to its function. */
 public final class ImageResultCallback {
-    private final ImageFetcherFunction0 onResult;
+    private final MainThreadImageCallback onResult;
     private final Uri uri;
 
-    public ImageResultCallback(ImageFetcherFunction0 onResult, Context context, Uri uri) {
+    public ImageResultCallback(MainThreadImageCallback onResult, Context context, Uri uri) {
         this.onResult = onResult;
         this.uri = uri;
     }

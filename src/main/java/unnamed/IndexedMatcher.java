@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedMatcher extends NodeMatcher {
     public final IndexedNode[] leftNodes;
     public final ResultNode[] rightNodes;
@@ -35,7 +37,7 @@ public final class IndexedMatcher extends NodeMatcher {
                 IndexedNode leftNode = leftNodes[index];
                 IndexedNode node2 = indexed;
 
-                if (hj3.e(leftNode.getKey(), node2.getKey())) {
+                if (Intrinsics.areEqual(leftNode.getKey(), node2.getKey())) {
                     return rightNodes[index];
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstallationId {
     public final String fid;
     public final String authToken;
@@ -18,11 +20,11 @@ public final class InstallationId {
             return false;
         }
         InstallationId that = (InstallationId) other;
-        if (!hj3.e(this.fid, that.fid)) {
+        if (!Intrinsics.areEqual(this.fid, that.fid)) {
             return false;
         }
         else {
-            if (!hj3.e(this.authToken, that.authToken)) {
+            if (!Intrinsics.areEqual(this.authToken, that.authToken)) {
                 return false;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NoFailureFuture extends ScopedTask {
-    public NoFailureFuture(Continuation2 p, ExecutionContext d) {
+    public NoFailureFuture(Continuation p, ExecutionContext d) {
         super(p, d);
     }
 

@@ -4,6 +4,7 @@ import com.jalderix.nitro.camera.HybridCameraPreviewOutputSpec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewOutputLambda extends SuspendLambdaBase implements Function2 {
     public final int branch;
@@ -11,7 +12,7 @@ public final class PreviewOutputLambda extends SuspendLambdaBase implements Func
     public final HybridCameraPreviewOutputSpec output;
 
     public PreviewOutputLambda(final CameraPreviewManager owner, final HybridCameraPreviewOutputSpec output,
-            final Continuation2 continuation2, final int i) {
+            final Continuation continuation2, final int i) {
         super(2, continuation2);
         this.branch = i;
         this.owner = owner;
@@ -19,7 +20,7 @@ public final class PreviewOutputLambda extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+    public final Continuation create(final Object o, final Continuation continuation2) {
         switch (this.branch) {
             default: {
                 return new PreviewOutputLambda(this.owner, this.output, continuation2, 1);
@@ -33,10 +34,10 @@ public final class PreviewOutputLambda extends SuspendLambdaBase implements Func
     public final Object invoke(final Object o, final Object o2) {
         switch (this.branch) {
             default: {
-                return ((PreviewOutputLambda) this.create(o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((PreviewOutputLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0:
-                return ((PreviewOutputLambda) this.create(o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((PreviewOutputLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

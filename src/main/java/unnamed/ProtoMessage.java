@@ -7,7 +7,7 @@ import java.util.Map;
 public final class ProtoMessage {
     public final int nameIndex;
     public final int returnTypeIndex;
-    public final Map<xs2, Object> extensions = new HashMap<>();
+    public final Map<GeneratedExtension, Object> extensions = new HashMap<>();
 
     public ProtoMessage(int nameIndex, int returnTypeIndex) {
         this.nameIndex = nameIndex;

@@ -11,13 +11,13 @@ public final class ResultCallback implements Function2 {
 
     public final int mode;
 
-    public final ListenerRegistry2 owner;
+    public final ExecutorListenerRegistry owner;
 
     public final ListenerRequest request;
 
     public final ResultContinuation continuation;
 
-    public ResultCallback(ListenerRegistry2 owner, ListenerRequest request, ResultContinuation continuation, int mode) {
+    public ResultCallback(ExecutorListenerRegistry owner, ListenerRequest request, ResultContinuation continuation, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.request = request;
@@ -30,9 +30,9 @@ public final class ResultCallback implements Function2 {
             case 0:
                 Object result = obj;
                 VoidCallback callback = (VoidCallback) obj2;
-                ListenerRegistry2 listenerRegistry2 = this.owner;
+                ExecutorListenerRegistry listenerRegistry2 = this.owner;
                 ListenerRequest request = this.request;
-                RegistrationResult registration = ListenerRegistry2.register(listenerRegistry2, request, callback);
+                RegistrationResult registration = ExecutorListenerRegistry.register(listenerRegistry2, request, callback);
                 if (registration.completed) {
                     Throwable th = registration.error;
                     // A registration error takes precedence over the result value.
@@ -47,9 +47,9 @@ public final class ResultCallback implements Function2 {
             default:
                 Throwable th2 = (Throwable) obj;
                 VoidCallback callback2 = (VoidCallback) obj2;
-                ListenerRegistry2 listenerRegistry22 = this.owner;
+                ExecutorListenerRegistry listenerRegistry22 = this.owner;
                 ListenerRequest request2 = this.request;
-                RegistrationResult registration2 = ListenerRegistry2.register(listenerRegistry22, request2, callback2);
+                RegistrationResult registration2 = ExecutorListenerRegistry.register(listenerRegistry22, request2, callback2);
                 if (registration2.completed) {
                     ResultContinuation continuation = this.continuation;
                     Throwable th3 = registration2.error;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultCallbackDispatcher extends ResultCallback2 {
+public final class ResultCallbackDispatcher extends OutcomeCallback {
     public final ExecutorHolder dispatcher;
     public final ResponseHandler listener;
     public final Resolver resolver;

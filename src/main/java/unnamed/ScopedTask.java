@@ -2,7 +2,7 @@ package unnamed;
 
 /** A task in a scope, which may take care of a failure itself. */
 public class ScopedTask {
-    public ScopedTask(Continuation2 continuation, ExecutionContext context) {
+    public ScopedTask(Continuation continuation, ExecutionContext context) {
     }
 
     /** Whether the task took care of the failure itself; false hands it on. */

@@ -10,7 +10,7 @@ public final class SerialExecutor implements Executor {
     public Runnable running;
     public final Object lock;
 
-    public SerialExecutor(ExecutorHolder2 parallelExecutor) {
+    public SerialExecutor(ParallelExecutor parallelExecutor) {
         this.mode = 0;
         lock = new Object();
         tasks = new ArrayDeque<>();
@@ -33,7 +33,7 @@ public final class SerialExecutor implements Executor {
                     running = next;
 
                     if (next != null) {
-                        ((ExecutorHolder2) delegate).execute(next);
+                        ((ParallelExecutor) delegate).execute(next);
                     }
                 }
 

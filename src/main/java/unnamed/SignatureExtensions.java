@@ -3,7 +3,7 @@ package unnamed;
 /** The extensions that carry JVM signatures of members. */
 public final class SignatureExtensions {
     /** Carried by a property: its PropertySignatureData. */
-    public static final xs2 propertyExtension = new xs2("propertySignature");
+    public static final GeneratedExtension propertyExtension = new GeneratedExtension("propertySignature");
 
     private SignatureExtensions() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Reads the JVM signatures of serialized members. */
 public final class SignatureUtil {
-    public static final g52 extensions = new g52(SignatureExtensions.propertyExtension);
+    public static final ExtensionRegistry extensions = new ExtensionRegistry(SignatureExtensions.propertyExtension);
 
     private SignatureUtil() {
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of one toolbar menu item. id, showAsAction and itemType must be non-null
  * because equals and hashCode dereference them; every other reference field may be null.
@@ -61,9 +63,9 @@ public final class StackHeaderToolbarMenuItemConfig {
                 return false;
             }
             StackHeaderToolbarMenuItemConfig other = (StackHeaderToolbarMenuItemConfig) obj;
-            // Enums and booleans compare with ==, nullable references through EqualityChecks; id
+            // Enums and booleans compare with ==, nullable references through Intrinsics.areEqual; id
             // is dereferenced directly, so a null id throws.
-            if (this.id.equals(other.id) && EqualityChecks.areEqual(this.title, other.title) && EqualityChecks.areEqual(this.titleCondensed, other.titleCondensed) && EqualityChecks.areEqual(this.tooltipText, other.tooltipText) && EqualityChecks.areEqual(this.accessibilityLabel, other.accessibilityLabel) && this.hidden == other.hidden && this.disabled == other.disabled && this.showAsAction == other.showAsAction && EqualityChecks.areEqual(this.icon, other.icon) && EqualityChecks.areEqual(this.iconTintColorNormal, other.iconTintColorNormal) && EqualityChecks.areEqual(this.iconTintColorPressed, other.iconTintColorPressed) && EqualityChecks.areEqual(this.iconTintColorFocused, other.iconTintColorFocused) && EqualityChecks.areEqual(this.iconTintColorDisabled, other.iconTintColorDisabled) && EqualityChecks.areEqual(this.groupId, other.groupId) && this.itemType == other.itemType && this.initialToggleState == other.initialToggleState) {
+            if (this.id.equals(other.id) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.titleCondensed, other.titleCondensed) && Intrinsics.areEqual(this.tooltipText, other.tooltipText) && Intrinsics.areEqual(this.accessibilityLabel, other.accessibilityLabel) && this.hidden == other.hidden && this.disabled == other.disabled && this.showAsAction == other.showAsAction && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.iconTintColorNormal, other.iconTintColorNormal) && Intrinsics.areEqual(this.iconTintColorPressed, other.iconTintColorPressed) && Intrinsics.areEqual(this.iconTintColorFocused, other.iconTintColorFocused) && Intrinsics.areEqual(this.iconTintColorDisabled, other.iconTintColorDisabled) && Intrinsics.areEqual(this.groupId, other.groupId) && this.itemType == other.itemType && this.initialToggleState == other.initialToggleState) {
                 return true;
             }
             return false;

@@ -65,7 +65,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
    public Object receiver;
    public final Object argument;
 
-   public SuspendTaskLambda(Object receiver, Object argument, Continuation2 completion, int caseId) {
+   public SuspendTaskLambda(Object receiver, Object argument, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.receiver = receiver;
@@ -75,13 +75,13 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
    /**
     * Leaves receiver null, and create assigns it right after construction.
     */
-   public SuspendTaskLambda(Object argument, Continuation2 completion, int caseId) {
+   public SuspendTaskLambda(Object argument, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.argument = argument;
    }
 
-   public SuspendTaskLambda(Continuation2 completion, Object receiver, Object argument, int caseId) {
+   public SuspendTaskLambda(Continuation completion, Object receiver, Object argument, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.receiver = receiver;
@@ -94,7 +94,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
     * receiver. Any caseId above 26 builds case 27.
     */
    @Override
-   public final Continuation2 create(Object obj, Continuation2 continuation2) {
+   public final Continuation create(Object obj, Continuation continuation2) {
       int i = this.caseId;
       Object object = this.argument;
       switch (i) {
@@ -184,115 +184,115 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
       Object obj;
       switch (this.caseId) {
          case 0:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 1:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 2:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 3:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 4:
-            obj = ((SuspendTaskLambda)this.create((Descriptor) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((Descriptor) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 5:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 6:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 7:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 8:
-            ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             return null;
          case 9:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 10:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 11:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 12:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 13:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 14:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 15:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 16:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 17:
-            obj = ((SuspendTaskLambda)this.create((Registry) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((Registry) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 18:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 19:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 20:
-            ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             throw null;
          case 21:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 22:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 23:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 24:
-            obj = ((SuspendTaskLambda)this.create((Registry) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((Registry) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 25:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          case 26:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
          default:
-            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            obj = ((SuspendTaskLambda)this.create((CameraOutputSource) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             break;
       }

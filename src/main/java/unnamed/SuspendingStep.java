@@ -9,7 +9,7 @@ public final class SuspendingStep extends ContinuationFrame {
 
     public int label;
 
-    public SuspendingStep(Continuation2 continuation) {
+    public SuspendingStep(Continuation continuation) {
         super(continuation);
     }
 

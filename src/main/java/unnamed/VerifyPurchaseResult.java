@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerifyPurchaseResult {
     public final IapkitResult iapkit;
     public final PurchaseProvider provider;
@@ -20,7 +22,7 @@ public final class VerifyPurchaseResult {
                 return false;
             }
             VerifyPurchaseResult verifyPurchaseResult = (VerifyPurchaseResult) obj;
-            if (!EqualityChecks.areEqual(this.iapkit, verifyPurchaseResult.iapkit) || this.provider != verifyPurchaseResult.provider) {
+            if (!Intrinsics.areEqual(this.iapkit, verifyPurchaseResult.iapkit) || this.provider != verifyPurchaseResult.provider) {
                 return false;
             }
         }

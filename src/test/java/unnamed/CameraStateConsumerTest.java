@@ -71,7 +71,7 @@ public class CameraStateConsumerTest {
 
     @Test
     public void otherKindsHandEventsToListenersOnTheirExecutors() {
-        ListenerRegistry2 registry = new ListenerRegistry2();
+        ExecutorListenerRegistry registry = new ExecutorListenerRegistry();
         List<Runnable> queued = new ArrayList<>();
         Executor queue = queued::add;
         Executor direct = Runnable::run;

@@ -91,7 +91,7 @@ public class CommonUtils2Test {
                 new Constraint.Third(new PreviewStabilizationModeConstraint(TargetStabilizationMode.STANDARD)),
                 new Constraint.Second(new VideoStabilizationModeConstraint(TargetStabilizationMode.OFF)),
                 new Constraint.Sixth(new PhotoHDRConstraint(true)));
-        vo4 resolved = CommonUtils2.resolveCameraConstraints(constraints);
+        ResolvedCameraConstraints resolved = CommonUtils2.resolveCameraConstraints(constraints);
         assertEquals(TargetStabilizationMode.STANDARD, resolved.previewStabilizationMode);
         assertEquals(TargetStabilizationMode.CINEMATIC, resolved.videoStabilizationMode);
         assertNull(resolved.videoDynamicRange);

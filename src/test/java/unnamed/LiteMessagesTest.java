@@ -48,10 +48,10 @@ public class LiteMessagesTest {
     }
 
     @Test
-    public void configMessage2Cases() {
-        ConfigMessage2 message = (ConfigMessage2) new ConfigMessage2().s(6);
-        checkCases(message::s, message, ConfigMessage2Builder.class, ms8.class, oq8.class);
-        assertArrayEquals(new Object[] {"", "", "", "", "", ""}, ((ms8) message.s(3)).objects);
+    public void retryConfigMessageCases() {
+        RetryConfigMessage message = (RetryConfigMessage) new RetryConfigMessage().dynamicMethod(6);
+        checkCases(message::dynamicMethod, message, RetryConfigMessageBuilder.class, RawMessageInfo.class, ParserImpl.class);
+        assertArrayEquals(new Object[] {"", "", "", "", "", ""}, ((RawMessageInfo) message.dynamicMethod(3)).objects);
     }
 
     @Test

@@ -221,7 +221,7 @@ public class MultiRoleHolderTest {
             }
         };
         ListenerRequest request = new ListenerRequest("listener", MoreExecutors.directExecutor());
-        new MultiRoleHolder(new ResultCallback(new ListenerRegistry2(), request, continuation, 0), 6).onSuccess("frame");
+        new MultiRoleHolder(new ResultCallback(new ExecutorListenerRegistry(), request, continuation, 0), 6).onSuccess("frame");
         assertEquals(Arrays.asList("frame"), resumed);
     }
 

@@ -27,7 +27,7 @@ public class ResultCallbackTest {
             resumed.add(error);
         }
     };
-    private final ListenerRegistry2 registry = new ListenerRegistry2();
+    private final ExecutorListenerRegistry registry = new ExecutorListenerRegistry();
 
     private ResultCallback callback(Executor executor, int mode) {
         return new ResultCallback(registry, new ListenerRequest("listener", executor), continuation, mode);

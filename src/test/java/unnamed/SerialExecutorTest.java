@@ -14,7 +14,7 @@ public class SerialExecutorTest {
     @Test
     public void bothModesRunTasksOneAtATimeInOrderEvenWhenOneThrows() {
         ArrayDeque<Runnable> holderQueue = new ArrayDeque<>();
-        assertRunsSerially(new SerialExecutor(new ExecutorHolder2(holderQueue::add)), holderQueue);
+        assertRunsSerially(new SerialExecutor(new ParallelExecutor(holderQueue::add)), holderQueue);
         ArrayDeque<Runnable> plainQueue = new ArrayDeque<>();
         assertRunsSerially(new SerialExecutor((Executor) plainQueue::add), plainQueue);
     }

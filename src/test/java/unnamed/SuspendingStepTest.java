@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class SuspendingStepTest {
     private final BlockingQueue<Object> outcomes = new ArrayBlockingQueue<>(4);
-    private final Continuation2 completion = outcomes::add;
+    private final Continuation completion = outcomes::add;
 
     @Test
     public void delaySuspendsAndTheStepResumesTheCallerWithTheResult() throws Exception {

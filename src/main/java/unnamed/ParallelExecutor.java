@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** Holds the executor that serial queues hand their tasks to. */
-public final class ExecutorHolder2 implements Executor {
+public final class ParallelExecutor implements Executor {
     public final Executor executor;
 
-    public ExecutorHolder2(Executor executor) {
+    public ParallelExecutor(Executor executor) {
         this.executor = executor;
     }
 

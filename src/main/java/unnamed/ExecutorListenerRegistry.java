@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Registered listeners, each with the executor it is called on; the map is its own lock. */
-public final class ListenerRegistry2 {
+public final class ExecutorListenerRegistry {
     public final HashMap listeners = new HashMap();
 
     /**
@@ -12,7 +12,7 @@ public final class ListenerRegistry2 {
      * removed again and the failure is the result's error. An executor that runs later leaves the
      * result not completed when this returns.
      */
-    public static RegistrationResult register(ListenerRegistry2 registry, ListenerRequest request, VoidCallback callback) {
+    public static RegistrationResult register(ExecutorListenerRegistry registry, ListenerRequest request, VoidCallback callback) {
         RegistrationResult result = new RegistrationResult();
         request.executor.execute(() -> {
             synchronized (registry.listeners) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An extension a message may carry; the message keeps its value under it. */
-public final class xs2 {
-    public xs2(String name) {
+public final class GeneratedExtension {
+    public GeneratedExtension(String name) {
     }
 }

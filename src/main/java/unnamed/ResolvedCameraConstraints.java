@@ -4,13 +4,13 @@ import com.jalderix.nitro.camera.TargetDynamicRange;
 import com.jalderix.nitro.camera.TargetStabilizationMode;
 
 /** The camera settings resolved from a constraint list; null where no constraint asked. */
-public final class vo4 {
+public final class ResolvedCameraConstraints {
     public final TargetStabilizationMode previewStabilizationMode;
     public final TargetStabilizationMode videoStabilizationMode;
     public final TargetDynamicRange videoDynamicRange;
     public final Boolean photoHDR;
 
-    public vo4(Object fps, TargetStabilizationMode previewStabilizationMode, TargetStabilizationMode videoStabilizationMode,
+    public ResolvedCameraConstraints(Object fps, TargetStabilizationMode previewStabilizationMode, TargetStabilizationMode videoStabilizationMode,
             TargetDynamicRange videoDynamicRange, Boolean photoHDR) {
         this.previewStabilizationMode = previewStabilizationMode;
         this.videoStabilizationMode = videoStabilizationMode;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ConfigMessage2 extends qq8 {
-    private static final ConfigMessage2 DEFAULT_INSTANCE;
+public final class RetryConfigMessage extends GeneratedMessageLite {
+    private static final RetryConfigMessage DEFAULT_INSTANCE;
 
-    private static volatile gs8 parser;
+    private static volatile Parser parser;
 
     private int bitField;
 
@@ -14,27 +14,27 @@ public final class ConfigMessage2 extends qq8 {
     private int jitterPercent = 11;
 
     @Override
-    public final Object s(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[] { "", "", "", "", "", "" };
                 String info = "";
-                return new ms8(DEFAULT_INSTANCE, info, objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
-                return new ConfigMessage2();
+                return new RetryConfigMessage();
             case 4:
-                return new ConfigMessage2Builder(DEFAULT_INSTANCE);
+                return new RetryConfigMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                gs8 result = parser;
+                Parser result = parser;
                 if (result == null) {
-                    synchronized(ConfigMessage2.class) {
+                    synchronized(RetryConfigMessage.class) {
                         result = parser;
                         if (result == null) {
-                            result = new oq8(DEFAULT_INSTANCE);
+                            result = new ParserImpl();
                             parser = result;
                         }
                     }
@@ -45,8 +45,8 @@ public final class ConfigMessage2 extends qq8 {
         }
     }
     static {
-        ConfigMessage2 instance = new ConfigMessage2();
+        RetryConfigMessage instance = new RetryConfigMessage();
         DEFAULT_INSTANCE = instance;
-        qq8.o(ConfigMessage2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(RetryConfigMessage.class, instance);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Passes an image load's outcome (the image or a ThrowableWrapper) to the callback on the main thread. */
-public final class ImageFetcherFunction0 implements Function1<Object, Unit> {
+public final class MainThreadImageCallback implements Function1<Object, Unit> {
     private final Function1 callback;
 
-    public ImageFetcherFunction0(int kind, Function1 callback) {
+    public MainThreadImageCallback(int kind, Function1 callback) {
         this.callback = callback;
     }
 
