@@ -35,18 +35,14 @@ abstract class HybridCameraDepthFrameOutputSpec: HybridCameraOutputSpec() {
    * Func_bool_std__shared_ptr_HybridDepthSpec_ is a subtype of (HybridDepthSpec) -> Boolean.
    */
   private fun setOnDepthFrameCallback_cxx(onDepthFrame: Func_bool_std__shared_ptr_HybridDepthSpec_?) {
-    // Null is passed on as null and any other value unchanged, so the setter sees exactly what the
-    // caller sent.
-    val result = if (onDepthFrame == null) null else onDepthFrame
-    return setOnDepthFrameCallback(result)
+    return setOnDepthFrameCallback(onDepthFrame)
   }
 
   /**
    * Same as above for the dropped-frame callback, which returns nothing.
    */
   private fun setOnDepthFrameDroppedCallback_cxx(onDepthFrameDropped: Func_void_FrameDroppedReason?) {
-    val result = if (onDepthFrameDropped == null) null else onDepthFrameDropped
-    return setOnDepthFrameDroppedCallback(result)
+    return setOnDepthFrameDroppedCallback(onDepthFrameDropped)
   }
 
   override fun toString(): String {

@@ -35,18 +35,14 @@ abstract class HybridCameraFrameOutputSpec: HybridCameraOutputSpec() {
    * (HybridFrameSpec) -> Boolean.
    */
   private fun setOnFrameCallback_cxx(onFrame: Func_bool_std__shared_ptr_HybridFrameSpec_?) {
-    // Null is passed on as null and anything else unchanged, so the setter receives what the
-    // caller sent.
-    val result = if (onFrame == null) null else onFrame
-    return setOnFrameCallback(result)
+    return setOnFrameCallback(onFrame)
   }
 
   /**
    * Same for the dropped-frame callback, which returns nothing.
    */
   private fun setOnFrameDroppedCallback_cxx(onFrameDropped: Func_void_FrameDroppedReason?) {
-    val result = if (onFrameDropped == null) null else onFrameDropped
-    return setOnFrameDroppedCallback(result)
+    return setOnFrameDroppedCallback(onFrameDropped)
   }
 
   override fun toString(): String {

@@ -21,9 +21,7 @@ abstract class HybridCameraObjectOutputSpec: HybridCameraOutputSpec() {
    * (Array<HybridScannedObjectSpec>) -> Unit.
    */
   private fun setOnObjectsScannedCallback_cxx(onObjectsScanned: Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec__?) {
-    // Null is passed on as null and anything else unchanged.
-    val result = if (onObjectsScanned == null) null else onObjectsScanned
-    return setOnObjectsScannedCallback(result)
+    return setOnObjectsScannedCallback(onObjectsScanned)
   }
 
   override fun toString(): String {

@@ -43,18 +43,14 @@ abstract class HybridCameraOutputSynchronizerSpec: HybridObject() {
    * two-argument Kotlin callback.
    */
   private fun setOnFrameDroppedCallback_cxx(onFrameDropped: Func_void_MediaType_FrameDroppedReason?) {
-    // Null is passed on as null and anything else unchanged.
-    val result = if (onFrameDropped == null) null else onFrameDropped
-    return setOnFrameDroppedCallback(result)
+    return setOnFrameDroppedCallback(onFrameDropped)
   }
 
   /**
    * The callback returns Boolean. Each element of the array is either a frame or a depth value.
    */
   private fun setOnFramesCallback_cxx(onFrames: Func_bool_std__vector_std__variant_std__shared_ptr_HybridFrameSpec___std__shared_ptr_HybridDepthSpec___?) {
-    // Null is passed on as null and anything else unchanged.
-    val result = if (onFrames == null) null else onFrames
-    return setOnFramesCallback(result)
+    return setOnFramesCallback(onFrames)
   }
 
   override fun toString(): String {
