@@ -16,8 +16,8 @@ public final class c {
 
     public final CameraManager a;
 
-    public c(CameraManager a) {
-        this.a = a;
+    public c(CameraManager cameraManager) {
+        this.a = cameraManager;
     }
 
     /** The cameras present now, one device each; none when the camera service cannot be reached. */
