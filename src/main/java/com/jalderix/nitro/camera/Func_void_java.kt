@@ -16,7 +16,7 @@ class Func_void_java(
   /**
    * Wraps a VoidCallback, which Kotlin can't pass where a `() -> Unit` goes.
    */
-  constructor(callback: unnamed.VoidCallback) : this({ callback.invoke(); Unit })
+  constructor(callback: unnamed.VoidCallback) : this({ callback.invoke() })
 
   /**
    * Kept so native code can find it by name; exceptions from function escape uncaught.
