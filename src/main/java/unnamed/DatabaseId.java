@@ -4,9 +4,9 @@ public final class DatabaseId implements Comparable {
     public final String databaseId;
     public final String projectId;
 
-    public DatabaseId(String str, String str2) {
-        this.projectId = str;
-        this.databaseId = str2;
+    public DatabaseId(String projectId, String databaseId) {
+        this.projectId = projectId;
+        this.databaseId = databaseId;
     }
 
     /**
@@ -16,8 +16,8 @@ public final class DatabaseId implements Comparable {
     @Override
     public int compareTo(Object obj) {
         DatabaseId other = (DatabaseId) obj;
-        int compareTo = this.projectId.compareTo(other.projectId);
-        return compareTo != 0 ? compareTo : this.databaseId.compareTo(other.databaseId);
+        int projectOrder = this.projectId.compareTo(other.projectId);
+        return projectOrder != 0 ? projectOrder : this.databaseId.compareTo(other.databaseId);
     }
 
     public boolean equals(Object obj) {
@@ -28,8 +28,8 @@ public final class DatabaseId implements Comparable {
         if (obj == null || DatabaseId.class != obj.getClass()) {
             return false;
         }
-        DatabaseId databaseId = (DatabaseId) obj;
-        return this.projectId.equals(databaseId.projectId) && this.databaseId.equals(databaseId.databaseId);
+        DatabaseId other = (DatabaseId) obj;
+        return this.projectId.equals(other.projectId) && this.databaseId.equals(other.databaseId);
     }
 
     public int hashCode() {
