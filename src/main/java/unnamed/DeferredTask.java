@@ -16,17 +16,17 @@ public final class DeferredTask implements Runnable {
     public final Object second;
     public final Object third;
 
-    public DeferredTask(int i, Object obj, Object obj2, Object obj3, boolean z) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.flag = z;
+    public DeferredTask(int kind, Object first, Object second, Object third, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
     }
 
-    public DeferredTask(boolean z, Point point, ExpoImageViewWrapper expoImageViewWrapper, Drawable drawable) {
+    public DeferredTask(boolean flag, Point point, ExpoImageViewWrapper expoImageViewWrapper, Drawable drawable) {
         this.kind = 0;
-        this.flag = z;
+        this.flag = flag;
         this.first = point;
         this.second = expoImageViewWrapper;
         this.third = drawable;
@@ -34,25 +34,21 @@ public final class DeferredTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean z = this.flag;
-        Object obj = this.third;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
         switch (this.kind) {
             case 0:
-                ExpoImageViewWrapper.a(z, (Point) obj3, (ExpoImageViewWrapper) obj2, (Drawable) obj);
+                ExpoImageViewWrapper.a(this.flag, (Point) this.first, (ExpoImageViewWrapper) this.second, (Drawable) this.third);
                 break;
             case 1:
-                TransferSession session = (TransferSession) obj3;
-                PendingRequest request = (PendingRequest) obj2;
-                RequestCallback callback = (RequestCallback) obj;
+                TransferSession session = (TransferSession) this.first;
+                PendingRequest request = (PendingRequest) this.second;
+                RequestCallback callback = (RequestCallback) this.third;
                 PendingRequest current = session.currentRequest;
                 // An unfinished previous request is cancelled before being replaced. A request
                 // whose future is already done is left as is.
                 if (current != null && !current.state.future.isDone()) {
                     session.currentRequest.cancel();
                 }
-                session.deferred = z;
+                session.deferred = this.flag;
                 session.currentRequest = request;
                 session.currentCallback = callback;
                 // The new request and callback are stored before submitting, so the session
@@ -60,14 +56,13 @@ public final class DeferredTask implements Runnable {
                 session.submit(request, callback, true);
                 break;
             default:
-                FileStore fileStore = (FileStore) obj3;
-                CrashEvent crashEvent = (CrashEvent) obj2;
-                EventContext eventContext = (EventContext) obj;
-                // Level 3 is DEBUG, so the message is built only when debug logging is enabled.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                FileStore fileStore = (FileStore) this.first;
+                CrashEvent crashEvent = (CrashEvent) this.second;
+                EventContext eventContext = (EventContext) this.third;
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "disk worker: log non-fatal event to persistence", null);
                 }
-                ((CrashReportWriter) fileStore.controller).writeNonFatal(crashEvent, eventContext.details, z);
+                ((CrashReportWriter) fileStore.controller).writeNonFatal(crashEvent, eventContext.details, this.flag);
                 break;
         }
     }
