@@ -46,10 +46,10 @@ public final class DispatchRunnable implements Runnable {
      * run() casts owner and payload to the types its case expects, so a pairing that does not
      * match caseId fails with ClassCastException only when run() executes, not here.
      */
-    public DispatchRunnable(int i, Object obj, Object obj2) {
-        this.caseId = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public DispatchRunnable(int caseId, Object owner, Object payload) {
+        this.caseId = caseId;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override
@@ -58,27 +58,27 @@ public final class DispatchRunnable implements Runnable {
         // falls to default, which treats owner as a ResumableContinuation.
         switch (this.caseId) {
             case 0: {
-                Object[] objArr = new Object[1];
+                Object[] exampleArgs = new Object[1];
                 DateTextWatcher dateTextWatcher = (DateTextWatcher) this.owner;
-                Object[] objArr2 = new Object[1];
-                String str = (String) this.payload;
+                Object[] patternArgs = new Object[1];
+                String pattern = (String) this.payload;
                 TextInputLayout textInputLayout = dateTextWatcher.layout;
                 DateFormat dateFormat = dateTextWatcher.format;
                 Context context = textInputLayout.getContext();
-                String string = context.getString(R.string.mtrl_picker_invalid_format);
-                String string2 = context.getString(R.string.mtrl_picker_invalid_format_use);
+                String invalidFormat = context.getString(R.string.mtrl_picker_invalid_format);
+                String useFormat = context.getString(R.string.mtrl_picker_invalid_format_use);
                 // Swapping spaces for non-breaking spaces stops the pattern and the example date
                 // from wrapping partway through in the error text.
-                objArr2[0] = str.replace(' ', '\u00a0');
-                String format = String.format(string2, objArr2);
-                String string3 = context.getString(R.string.mtrl_picker_invalid_format_example);
+                patternArgs[0] = pattern.replace(' ', '\u00a0');
+                String format = String.format(useFormat, patternArgs);
+                String exampleFormat = context.getString(R.string.mtrl_picker_invalid_format_example);
                 // The example is today's date formatted with the same DateFormat, so it always
                 // follows the pattern the field expects.
                 long todayInMillis = DateUtils.today().getTimeInMillis();
-                objArr[0] = dateFormat.format(new Date(todayInMillis)).replace(' ', '\u00a0');
+                exampleArgs[0] = dateFormat.format(new Date(todayInMillis)).replace(' ', '\u00a0');
                 // The error has three lines: the invalid-format message, the expected pattern, and
                 // the example date.
-                textInputLayout.setError(string + "\n" + format + "\n" + String.format(string3, objArr));
+                textInputLayout.setError(invalidFormat + "\n" + format + "\n" + String.format(exampleFormat, exampleArgs));
                 DateValidator dateValidator = dateTextWatcher.validator;
                 dateTextWatcher.textInput.getError();
                 dateValidator.getClass();
@@ -148,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 5: {
                 SurfaceHolder surfaceHolder = (SurfaceHolder) this.owner;
-                String str2 = (String) this.payload;
+                String stackTrace = (String) this.payload;
                 try {
                     // Blocks until termination completes. totalCount is decremented only on
                     // success.
@@ -156,17 +156,17 @@ public final class DispatchRunnable implements Runnable {
                     surfaceHolder.logCounts(SurfaceHolder.totalCount.decrementAndGet(), SurfaceHolder.usedCount.get(), "Surface terminated");
                     return;
                 } catch (Exception e) {
-                    // str2 is the stack trace captured by the caller. The state is then read under
+                    // The stack trace was captured by the caller. The state is then read under
                     // the lock so closed and useCount are consistent in the thrown message.
-                    Checks.error("DeferrableSurface", "Unexpected surface termination for " + surfaceHolder + "\nStack Trace:\n" + str2);
+                    Checks.error("DeferrableSurface", "Unexpected surface termination for " + surfaceHolder + "\nStack Trace:\n" + stackTrace);
                     synchronized (surfaceHolder.lock) {
-                        Object[] objArr3 = new Object[3];
-                        Boolean bool = surfaceHolder.closed;
-                        int i = surfaceHolder.useCount;
-                        objArr3[0] = surfaceHolder;
-                        objArr3[1] = bool;
-                        objArr3[2] = i;
-                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", objArr3), e);
+                        Object[] args = new Object[3];
+                        Boolean closed = surfaceHolder.closed;
+                        int useCount = surfaceHolder.useCount;
+                        args[0] = surfaceHolder;
+                        args[1] = closed;
+                        args[2] = useCount;
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", args), e);
                     }
                 }
             }
