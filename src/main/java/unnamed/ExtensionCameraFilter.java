@@ -10,10 +10,10 @@ public final class ExtensionCameraFilter implements CameraSelectionFilter {
     public final int mode;
     public final CameraPredicate predicate;
 
-    public ExtensionCameraFilter(String mode, CameraPredicate p, int v) {
-        identifier = new FilterIdentifier(mode);
-        predicate = p;
-        this.mode = v;
+    public ExtensionCameraFilter(String id, CameraPredicate predicate, int mode) {
+        identifier = new FilterIdentifier(id);
+        this.predicate = predicate;
+        this.mode = mode;
     }
 
     @Override
@@ -26,10 +26,9 @@ public final class ExtensionCameraFilter implements CameraSelectionFilter {
         ArrayList<Object> filtered = new ArrayList<>();
         for (CameraDeviceHandle cameraDevice : (List<CameraDeviceHandle>) cameras) {
             CommonUtils2.checkTrueWithMessage("The camera info doesn't contain internal implementation.", cameraDevice instanceof InternalCameraInfo);
-            String r = ((InternalCameraInfo) cameraDevice).getCameraId();
-            if ((ExtensionDisabledQuirk) QuirkRegistry.quirks.get(ExtensionDisabledQuirk.class) != null && r.equals("0")) {
-                int i = this.mode;
-                if (i == 1 || i == 4) {
+            String cameraId = ((InternalCameraInfo) cameraDevice).getCameraId();
+            if (QuirkRegistry.quirks.get(ExtensionDisabledQuirk.class) != null && cameraId.equals("0")) {
+                if (this.mode == 1 || this.mode == 4) {
                     continue;
                 }
             }
