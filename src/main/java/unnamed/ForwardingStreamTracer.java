@@ -18,8 +18,8 @@ public final class ForwardingStreamTracer extends CallTracer {
     }
 
     @Override
-    public final void onOutboundBytes(long j) {
-        this.delegate.onOutboundBytes(j);
+    public final void onOutboundBytes(long bytes) {
+        this.delegate.onOutboundBytes(bytes);
     }
 
     @Override
@@ -59,13 +59,13 @@ public final class ForwardingStreamTracer extends CallTracer {
     }
 
     @Override
-    public final void onOutboundMessage(int i) {
-        this.delegate.onOutboundMessage(i);
+    public final void onOutboundMessage(int seqNo) {
+        this.delegate.onOutboundMessage(seqNo);
     }
 
     @Override
-    public final void onInboundMessageSize(int i, long j) {
-        this.delegate.onInboundMessageSize(i, j);
+    public final void onInboundMessageSize(int seqNo, long size) {
+        this.delegate.onInboundMessageSize(seqNo, size);
     }
 
     @Override
@@ -74,13 +74,13 @@ public final class ForwardingStreamTracer extends CallTracer {
     }
 
     @Override
-    public final void onOutboundRawBytes(long j) {
-        this.delegate.onOutboundRawBytes(j);
+    public final void onOutboundRawBytes(long bytes) {
+        this.delegate.onOutboundRawBytes(bytes);
     }
 
     @Override
-    public final void onInboundBytes(long j) {
-        this.delegate.onInboundBytes(j);
+    public final void onInboundBytes(long bytes) {
+        this.delegate.onInboundBytes(bytes);
     }
 
     @Override
@@ -97,17 +97,17 @@ public final class ForwardingStreamTracer extends CallTracer {
     }
 
     @Override
-    public final void onInboundMessage(int i) {
-        this.delegate.onInboundMessage(i);
+    public final void onInboundMessage(int seqNo) {
+        this.delegate.onInboundMessage(seqNo);
     }
 
     @Override
-    public final void onOutboundMessageSize(long j, long j2, int i) {
-        this.delegate.onOutboundMessageSize(j, j2, i);
+    public final void onOutboundMessageSize(long seqNo, long optionalWireSize, int optionalUncompressedSize) {
+        this.delegate.onOutboundMessageSize(seqNo, optionalWireSize, optionalUncompressedSize);
     }
 
     @Override
-    public final void onInboundRawBytes(long j) {
-        this.delegate.onInboundRawBytes(j);
+    public final void onInboundRawBytes(long bytes) {
+        this.delegate.onInboundRawBytes(bytes);
     }
 }
