@@ -36,14 +36,14 @@ public final class HapticModule {
         this.context = context;
         VibratorHolder vibratorHolder = new VibratorHolder(0);
         vibratorHolder.context = context;
-        vibratorHolder.vibrator = (Vibrator) context.getSystemService(Vibrator.class);
+        vibratorHolder.vibrator = context.getSystemService(Vibrator.class);
         HolderTask holderTask = new HolderTask(vibratorHolder, 25);
         vibratorHolder.lazyRef = new LazyRef(holderTask);
         vibratorHolder.enabled = true;
         vibratorHolder.listener = new VibratorListener(vibratorHolder);
         // From API 31 the typed getSystemService(Class) lookup is used. Below it the service is
         // fetched by name.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Vibrator systemService = context.getSystemService(Vibrator.class);
             vibratorHolder.resolvedVibrator = systemService;
             // hasVibrator stays unset when the service is missing or reports no vibrator hardware.
@@ -84,7 +84,7 @@ public final class HapticModule {
      * method expects vibratorHolder.vibrator to be non-null, since it is dereferenced directly.
      */
     public final SupportLevel getSupportLevel() {
-        Vibrator vibrator = (Vibrator) this.vibratorHolder.vibrator;
+        Vibrator vibrator = this.vibratorHolder.vibrator;
         int sdkInt = Build.VERSION.SDK_INT;
         SupportLevel limited = SupportLevel.LIMITED_SUPPORT;
         SupportLevel standard = SupportLevel.STANDARD_SUPPORT;
@@ -348,8 +348,7 @@ public final class HapticModule {
             catalog.effects = lowerCaseEffects;
             this.module = catalog;
         }
-        HapticCatalog hapticCatalog = this.module;
-        return hapticCatalog;
+        return this.module;
     }
 
     /**
@@ -375,7 +374,6 @@ public final class HapticModule {
             this.engine = new HapticEngine(this.vibratorHolder, strategy, getSupportLevel());
             this.strategy = strategy;
         }
-        HapticEngine hapticEngine = this.engine;
-        return hapticEngine;
+        return this.engine;
     }
 }
