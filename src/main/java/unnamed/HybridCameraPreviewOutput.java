@@ -52,7 +52,7 @@ public final class HybridCameraPreviewOutput extends HybridCameraPreviewOutputSp
         int mirrorModeValue = MirrorModeConverter.toMirrorModeValue(mirrorMode);
         // The mirror-mode key is only written on API 33 and above; on older devices the requested
         // mode is dropped.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestBuilderHolder.options.insert(CaptureRequestKeys.MIRROR_MODE, Integer.valueOf(mirrorModeValue));
         }
         TargetStabilizationMode stabilizationMode = outputOptions.stabilizationMode;
