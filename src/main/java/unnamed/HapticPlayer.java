@@ -50,8 +50,7 @@ public final class HapticPlayer {
 
             max1 = maxValue;
         }
-        Long m1 = max1;
-        long maxDiscreteTime = m1 != null ? m1 : -1L;
+        long maxDiscreteTime = max1 != null ? max1 : -1L;
         Long max2 = null;
         if (channels.amplitudes.isEmpty()) {
             max2 = null;
@@ -67,8 +66,7 @@ public final class HapticPlayer {
             }
             max2 = maxValue;
         }
-        Long m2 = max2;
-        long maxAmplitudeTime = m2 != null ? m2 : -1L;
+        long maxAmplitudeTime = max2 != null ? max2 : -1L;
 
         Long max3 = null;
         if (channels.frequencies.isEmpty()) {
@@ -86,8 +84,7 @@ public final class HapticPlayer {
             max3 = maxValue;
         }
 
-        Long m3 = max3;
-        long maxFrequencyTime = m3 != null ? m3 : -1L;
+        long maxFrequencyTime = max3 != null ? max3 : -1L;
         return "discreteCount="
                 + discreteCount
                 + ", amplitudeCount="
@@ -130,7 +127,7 @@ public final class HapticPlayer {
         } else {
             ArrayList<ToneEvent> eventTones = new ArrayList<>();
 
-            ToneEvent e;
+            ToneEvent event;
             EnvelopeSpec env;
             AmplitudeEnvelope amp;
             ToneSpec spec;
@@ -204,10 +201,9 @@ public final class HapticPlayer {
             // ms ends at 0.116 s.
             while (iterator.hasNext()) {
                 ToneEvent tone = (ToneEvent) iterator.next();
-                e = tone;
-                double offsetSeconds = (double) e.offsetMs / (double) 1000.0F;
-                AmplitudeEnvelope ae = tone.spec.timing;
-                double peak = ae.attack + 0.0 + 0.0 + ae.release + offsetSeconds;
+                double offsetSeconds = (double) tone.offsetMs / (double) 1000.0F;
+                AmplitudeEnvelope timing = tone.spec.timing;
+                double peak = timing.attack + 0.0 + 0.0 + timing.release + offsetSeconds;
                 maxTime = Math.max(maxTime, peak);
             }
 
@@ -247,12 +243,12 @@ public final class HapticPlayer {
                 iterator = eventTones.iterator();
 
                 while (iterator.hasNext()) {
-                    e = (ToneEvent) iterator.next();
-                    env = e.spec.envelope;
-                    amp = e.spec.timing;
+                    event = (ToneEvent) iterator.next();
+                    env = event.spec.envelope;
+                    amp = event.spec.timing;
                     double attack = amp.attack;
                     double duration = attack + 0.0 + 0.0 + amp.release;
-                    double startOffset = (double) e.offsetMs / (double) 1000.0F;
+                    double startOffset = (double) event.offsetMs / (double) 1000.0F;
                     // Tone placement is in samples at 22050 per second. The main tone lasts 0.016
                     // s, so end = start + ceil(352.8) = start + 353, while releaseEnd truncates to
                     // 352.
@@ -277,7 +273,7 @@ public final class HapticPlayer {
                     // attackSamples: a linear rise followed directly by a linear fall.
                     int releaseStart = (int) ((holdOffset + 0.0) * (double) 22050.0F);
                     int releaseEnd = (int) durationSamples;
-                    VoiceEvent voiceEvent = new VoiceEvent(start, end, startFreq, endFreq, decaySamples, exponent, attackSamples, holdStart, releaseStart, releaseEnd, e.gain
+                    VoiceEvent voiceEvent = new VoiceEvent(start, end, startFreq, endFreq, decaySamples, exponent, attackSamples, holdStart, releaseStart, releaseEnd, event.gain
                     );
                     voiceEvents.add(voiceEvent);
                 }
