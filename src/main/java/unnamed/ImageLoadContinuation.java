@@ -14,34 +14,33 @@ public final class ImageLoadContinuation extends SuspendLambdaBase implements Fu
     public final HybridImageFactory factory;
     public final String source;
 
-    public ImageLoadContinuation(HybridImageFactory hybridImageFactory, String str, Continuation continuation2, int i) {
-        super(1, continuation2);
-        this.kind = i;
-        this.factory = hybridImageFactory;
-        this.source = str;
+    public ImageLoadContinuation(HybridImageFactory factory, String source, Continuation completion, int kind) {
+        super(1, completion);
+        this.kind = kind;
+        this.factory = factory;
+        this.source = source;
     }
 
     @Override
-    public final Continuation create(Continuation continuation2) {
+    public final Continuation create(Continuation completion) {
         switch (this.kind) {
             case 0:
-                return new ImageLoadContinuation(this.factory, this.source, continuation2, 0);
+                return new ImageLoadContinuation(this.factory, this.source, completion, 0);
             default:
-                return new ImageLoadContinuation(this.factory, this.source, continuation2, 1);
+                return new ImageLoadContinuation(this.factory, this.source, completion, 1);
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        Continuation continuation2 = (Continuation) obj;
-        switch (i) {
+        Continuation completion = (Continuation) obj;
+        switch (this.kind) {
             case 0:
                 // Each invocation runs on a new copy from create, so this instance's state is
                 // never reused.
-                return ((ImageLoadContinuation) create(continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageLoadContinuation) create(completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ImageLoadContinuation) create(continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageLoadContinuation) create(completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
