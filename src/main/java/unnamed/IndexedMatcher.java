@@ -35,9 +35,8 @@ public final class IndexedMatcher extends NodeMatcher {
             int index;
             if ((index = indexed.getIndex()) < leftNodes.length) {
                 IndexedNode leftNode = leftNodes[index];
-                IndexedNode node2 = indexed;
 
-                if (Intrinsics.areEqual(leftNode.getKey(), node2.getKey())) {
+                if (Intrinsics.areEqual(leftNode.getKey(), indexed.getKey())) {
                     return rightNodes[index];
                 }
             }
