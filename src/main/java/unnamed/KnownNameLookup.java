@@ -8,7 +8,7 @@ public abstract class KnownNameLookup extends SpecialSignatureNames {
      * accepts.
      */
     public static final CallableDeclaration lookupKnownName(CallableDeclaration declaration) {
-        DeclarationName name = ((NamedDeclaration) declaration).getName();
+        DeclarationName name = declaration.getName();
         if (!SpecialSignatureNames.NAMES.contains(name)) {
             return null;
         }
