@@ -8,13 +8,13 @@ public final class LiteralByteString extends ByteStringBase {
      */
     public final byte[] bytes;
 
-    public LiteralByteString(byte[] bArr) {
-        this.bytes = bArr;
+    public LiteralByteString(byte[] bytes) {
+        this.bytes = bytes;
     }
 
     @Override
-    public final byte byteAt(int i) {
-        return this.bytes[i];
+    public final byte byteAt(int index) {
+        return this.bytes[index];
     }
 
     @Override
@@ -22,25 +22,23 @@ public final class LiteralByteString extends ByteStringBase {
         // Two literal strings compare whole arrays. A sliced string compares against its window
         // starting at bytesOffset.
         boolean isLiteral = other instanceof LiteralByteString;
-        byte[] bArr = this.bytes;
         if (isLiteral) {
-            return Arrays.equals(bArr, ((LiteralByteString) other).bytes);
+            return Arrays.equals(this.bytes, ((LiteralByteString) other).bytes);
         }
         boolean isSliced = other instanceof SlicedByteString;
         if (isSliced) {
             SlicedByteString sliced = (SlicedByteString) other;
             int otherLength = sliced.bytesLength;
-            int length = bArr.length;
+            int length = this.bytes.length;
             if (length > otherLength) {
                 throw new IllegalArgumentException("Length too large: " + length + ", " + otherLength);
             }
             if (length <= otherLength) {
                 if (isLiteral) {
-                    return ByteStringBase.rangeEquals(0, 0, length, bArr, ((LiteralByteString) other).bytes);
+                    return ByteStringBase.rangeEquals(0, 0, length, this.bytes, ((LiteralByteString) other).bytes);
                 }
                 if (isSliced) {
-                    byte[] otherBytes = sliced.bytes;
-                    return ByteStringBase.rangeEquals(0, sliced.bytesOffset, length, bArr, otherBytes);
+                    return ByteStringBase.rangeEquals(0, sliced.bytesOffset, length, this.bytes, sliced.bytes);
                 }
                 return other.substring(0, length).equals(substring(0, length));
             }
@@ -52,8 +50,8 @@ public final class LiteralByteString extends ByteStringBase {
     }
 
     @Override
-    public final int partialHash(int i, int i2) {
-        return ByteHashing.partialHash(i, this.bytes, 0, i2);
+    public final int partialHash(int hash, int length) {
+        return ByteHashing.partialHash(hash, this.bytes, 0, length);
     }
 
     @Override
@@ -62,25 +60,23 @@ public final class LiteralByteString extends ByteStringBase {
     }
 
     @Override
-    public final ByteStringBase substring(int i, int i2) {
-        byte[] bArr = this.bytes;
-        int length = ByteStringBase.checkRange(i, i2, bArr.length);
+    public final ByteStringBase substring(int begin, int end) {
+        int length = ByteStringBase.checkRange(begin, end, this.bytes.length);
         // An empty range returns the shared EMPTY instead of allocating a slice.
         if (length == 0) {
             return ByteStringBase.EMPTY;
         }
-        return new SlicedByteString(bArr, i, length);
+        return new SlicedByteString(this.bytes, begin, length);
     }
 
     @Override
-    public final void copyTo(byte[] bArr, int i) {
-        System.arraycopy(this.bytes, 0, bArr, 0, i);
+    public final void copyTo(byte[] target, int length) {
+        System.arraycopy(this.bytes, 0, target, 0, length);
     }
 
     @Override
     public final void writeTo(ByteOutput output) throws ByteOutputException {
-        byte[] bArr = this.bytes;
         // Writes the whole backing array in one call.
-        output.writeBytes(bArr, 0, bArr.length);
+        output.writeBytes(this.bytes, 0, this.bytes.length);
     }
 }
