@@ -11,12 +11,12 @@ public final class MethodSignature {
 
     public final String signature;
 
-    public MethodSignature(String str, Identifier identifier, String str2, String str3) {
-        this.classInternalName = str;
-        this.name = identifier;
-        this.parameters = str2;
-        this.returnType = str3;
-        this.signature = str + "." + identifier + "(" + str2 + ")" + str3;
+    public MethodSignature(String classInternalName, Identifier name, String parameters, String returnType) {
+        this.classInternalName = classInternalName;
+        this.name = name;
+        this.parameters = parameters;
+        this.returnType = returnType;
+        this.signature = classInternalName + "." + name + "(" + parameters + ")" + returnType;
     }
 
     @Override
