@@ -50,7 +50,7 @@ public final class EitherOfFourArgument extends ArgumentType {
         TypeDescriptor descriptor = typedArgument.descriptor;
         AnyTypeDescriptor anyTypeDescriptor = AnyTypeDescriptor.INSTANCE;
         List listOf = NoCurves.EMPTY;
-        if (((descriptor instanceof ScalarTypeDescriptor) ? true : descriptor instanceof TupleTypeDescriptor)) {
+        if (descriptor instanceof ScalarTypeDescriptor || descriptor instanceof TupleTypeDescriptor) {
             TupleTypeDescriptor tupleTypeDescriptor = descriptor instanceof TupleTypeDescriptor ? (TupleTypeDescriptor) descriptor : null;
             if (tupleTypeDescriptor != null) {
                 List<TypeDescriptor> elements = tupleTypeDescriptor.elements;
@@ -88,7 +88,7 @@ public final class EitherOfFourArgument extends ArgumentType {
             throw null;
         }
         this.firstArgument = (TypedArgument) firstValue;
-        if (((descriptor instanceof ScalarTypeDescriptor) ? true : descriptor instanceof TupleTypeDescriptor)) {
+        if (descriptor instanceof ScalarTypeDescriptor || descriptor instanceof TupleTypeDescriptor) {
             TupleTypeDescriptor tupleTypeDescriptor = descriptor instanceof TupleTypeDescriptor ? (TupleTypeDescriptor) descriptor : null;
             if (tupleTypeDescriptor != null) {
                 List<TypeDescriptor> elements = tupleTypeDescriptor.elements;
@@ -122,7 +122,7 @@ public final class EitherOfFourArgument extends ArgumentType {
             throw null;
         }
         this.secondArgument = (TypedArgument) secondValue;
-        if (((descriptor instanceof ScalarTypeDescriptor) ? true : descriptor instanceof TupleTypeDescriptor)) {
+        if (descriptor instanceof ScalarTypeDescriptor || descriptor instanceof TupleTypeDescriptor) {
             TupleTypeDescriptor tupleTypeDescriptor = descriptor instanceof TupleTypeDescriptor ? (TupleTypeDescriptor) descriptor : null;
             if (tupleTypeDescriptor != null) {
                 List<TypeDescriptor> elements = tupleTypeDescriptor.elements;
@@ -156,7 +156,7 @@ public final class EitherOfFourArgument extends ArgumentType {
             throw null;
         }
         this.thirdArgument = (TypedArgument) thirdValue;
-        if (((descriptor instanceof ScalarTypeDescriptor) ? true : descriptor instanceof TupleTypeDescriptor)) {
+        if (descriptor instanceof ScalarTypeDescriptor || descriptor instanceof TupleTypeDescriptor) {
             TupleTypeDescriptor tupleTypeDescriptor = descriptor instanceof TupleTypeDescriptor ? (TupleTypeDescriptor) descriptor : null;
             if (tupleTypeDescriptor != null) {
                 List<TypeDescriptor> elements = tupleTypeDescriptor.elements;
