@@ -15,9 +15,8 @@ public final class FocusAndKeyboardTask implements Runnable {
     // 0 requests focus and schedules the keyboard; 1 and others show the soft keyboard
     @Override
     public final void run() {
-        int action = this.action;
         View view = this.view;
-        switch(action) {
+        switch(this.action) {
             case 0: {
                 view.requestFocus();
                 // Posted to the view's queue so the keyboard request runs after focus is taken;
@@ -33,9 +32,8 @@ public final class FocusAndKeyboardTask implements Runnable {
                 return;
             }
             default: {
-                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
                 InputMethodManager manager = view.getContext().getSystemService(InputMethodManager.class);
-                manager.showSoftInput(view, 1);
+                manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }
