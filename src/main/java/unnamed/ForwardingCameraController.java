@@ -95,15 +95,13 @@ public final class ForwardingCameraController implements CameraController {
 
     @Override
     public ListenableFuture submitStillCaptureRequests(ArrayList captureConfigs, int captureMode, int flashType) {
-        int mode = this.mode;
-        CameraController base = this.base;
-        switch (mode) {
+        switch (this.mode) {
             case 1:
                 {
                     // Mode 1 accepts exactly one capture config; any other count fails before the
                     // pipeline is requested.
                     CommonUtils2.checkTrueWithMessage("Only support one capture config.", captureConfigs.size() == 1);
-                    ListenableFuture pipeline = base.getCapturePipeline(captureMode);
+                    ListenableFuture pipeline = this.base.getCapturePipeline(captureMode);
                     // Each stage starts after the one before completes: pipeline step 1, then the
                     // capture requests, then pipeline step 2.
                     List futures = Collections.singletonList(CurveLists.transformAsync(CurveLists.transformAsync(
@@ -115,7 +113,7 @@ public final class ForwardingCameraController implements CameraController {
                 }
             default:
                 // Other modes forward unchanged; mode 1 never uses flashType.
-                return base.submitStillCaptureRequests(captureConfigs, captureMode, flashType);
+                return this.base.submitStillCaptureRequests(captureConfigs, captureMode, flashType);
         }
     }
 
