@@ -35,11 +35,10 @@ public final class FutureCombiner implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object input) throws ExecutionException {
-        int mode = this.mode;
         int count = this.count;
         ArrayList futures = this.futures;
         ProcessorState state = this.context;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 ArrayList results = new ArrayList(count);
                 // Mode 0 reports a failure and returns null as soon as any of the first count
