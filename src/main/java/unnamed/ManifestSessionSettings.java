@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import kotlin.Unit;
@@ -10,9 +11,8 @@ public final class ManifestSessionSettings implements SessionSettings {
 
     public ManifestSessionSettings(Context context) {
         try {
-            // Flag 128 is GET_META_DATA, without which metaData is not filled; a missing bundle
-            // becomes Bundle.EMPTY.
-            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // Without GET_META_DATA metaData is not filled; a missing bundle becomes Bundle.EMPTY.
+            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             this.metadata = bundle == null ? Bundle.EMPTY : bundle;
         } catch (Throwable thrown) {
             // A failed package lookup is passed on unchanged.
