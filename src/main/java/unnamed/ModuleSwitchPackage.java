@@ -53,8 +53,8 @@ import java.util.List;
 public final class ModuleSwitchPackage extends Mapper {
     public final int mode;
 
-    public ModuleSwitchPackage(int order) {
-        mode = order;
+    public ModuleSwitchPackage(int mode) {
+        this.mode = mode;
     }
 
     /**
