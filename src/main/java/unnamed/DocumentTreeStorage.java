@@ -59,29 +59,28 @@ public final class DocumentTreeStorage extends BaseDocumentStorage {
                 }
                 return new PendingWrite(mode, file, false);
             } else {
-                SafFile childFile = targetDirectory;
-                if (!childFile.exists()) {
+                if (!targetDirectory.exists()) {
                     // Only a directory source may fill a missing target.
                     if (!destination.isDirectory()) {
                         throw new FileException(16);
                     }
                     // A missing target still needs an existing parent
                     SafFile tree = null;
-                    DocumentNode parent = (DocumentNode) childFile.getDocument().parent;
+                    DocumentNode parent = (DocumentNode) targetDirectory.getDocument().parent;
                     if (parent != null) {
                         Uri parentUri = parent.getUri();
                         if (parentUri != null) {
-                            tree = new SafFile(childFile.context, parentUri);
+                            tree = new SafFile(targetDirectory.context, parentUri);
                         }
                     }
                     if (tree == null || !tree.exists()) {
                         throw new FileException(16);
                     }
-                    return new PendingWrite(mode, childFile, false);
+                    return new PendingWrite(mode, targetDirectory, false);
                 } else {
                     // In an existing directory, a clash is found by the source's file name among
                     // its children.
-                    SafFile existingFile = childFile.findFile(fileName);
+                    SafFile existingFile = targetDirectory.findFile(fileName);
                     if (existingFile != null) {
                         if (!mode.overwrite) {
                             throw new FileException(14);
@@ -89,7 +88,7 @@ public final class DocumentTreeStorage extends BaseDocumentStorage {
                         checkNoConflict(destination, existingFile);
                         existingFile.delete();
                     }
-                    return new PendingWrite(mode, childFile, true);
+                    return new PendingWrite(mode, targetDirectory, true);
                 }
             }
         } catch (Throwable thrown) {
