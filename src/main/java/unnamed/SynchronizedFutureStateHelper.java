@@ -6,28 +6,28 @@ package unnamed;
  */
 public final class SynchronizedFutureStateHelper extends FutureStateHelper {
     @Override
-    public final ListenerNode getAndClearListener(ListenableFutureState masterListenerManager) {
+    public final ListenerNode getAndClearListener(ListenableFutureState state) {
         ListenerNode tombstone = ListenerNode.TOMBSTONE;
         ListenerNode previous;
-        synchronized (masterListenerManager) {
-            previous = masterListenerManager.listeners;
+        synchronized (state) {
+            previous = state.listeners;
             // Swaps in the tombstone and returns the old head; once tombstoned, further calls
             // return the tombstone without writing.
             if (previous != tombstone) {
-                masterListenerManager.listeners = tombstone;
+                state.listeners = tombstone;
             }
         }
         return previous;
     }
 
     @Override
-    public final WaiterNode getAndClearWaiter(ListenableFutureState masterWaiterManager) {
+    public final WaiterNode getAndClearWaiter(ListenableFutureState state) {
         WaiterNode tombstone = WaiterNode.TOMBSTONE;
         WaiterNode previous;
-        synchronized (masterWaiterManager) {
-            previous = masterWaiterManager.waiters;
+        synchronized (state) {
+            previous = state.waiters;
             if (previous != tombstone) {
-                masterWaiterManager.waiters = tombstone;
+                state.waiters = tombstone;
             }
         }
         return previous;
@@ -37,45 +37,45 @@ public final class SynchronizedFutureStateHelper extends FutureStateHelper {
      * Unlike the other methods, these two setters write without taking any monitor.
      */
     @Override
-    public final void setWaiterNext(WaiterNode waiter, WaiterNode canceledCanceller) {
-        waiter.next = canceledCanceller;
+    public final void setWaiterNext(WaiterNode waiter, WaiterNode next) {
+        waiter.next = next;
     }
 
     @Override
-    public final void setWaiterThread(WaiterNode waiter, Thread canceledThread) {
-        waiter.thread = canceledThread;
+    public final void setWaiterThread(WaiterNode waiter, Thread thread) {
+        waiter.thread = thread;
     }
 
     @Override
-    public final boolean compareAndSetListener(ListenableFutureState masterListenerManager, ListenerNode expect, ListenerNode update) {
-        synchronized (masterListenerManager) {
-            if (masterListenerManager.listeners != expect) {
+    public final boolean compareAndSetListener(ListenableFutureState state, ListenerNode expect, ListenerNode update) {
+        synchronized (state) {
+            if (state.listeners != expect) {
                 return false;
             }
-            masterListenerManager.listeners = update;
+            state.listeners = update;
             return true;
         }
     }
 
     @Override
-    public final boolean compareAndSetValue(FutureState other, Object expect, Object update) {
-        synchronized (other) {
+    public final boolean compareAndSetValue(FutureState state, Object expect, Object update) {
+        synchronized (state) {
             // Compared by reference, not equals().
-            if (other.value != expect) {
+            if (state.value != expect) {
                 return false;
             }
-            other.value = update;
+            state.value = update;
             return true;
         }
     }
 
     @Override
-    public final boolean compareAndSetWaiter(FutureState masterError, WaiterNode expect, WaiterNode update) {
-        synchronized (masterError) {
-            if (masterError.waiters != expect) {
+    public final boolean compareAndSetWaiter(FutureState state, WaiterNode expect, WaiterNode update) {
+        synchronized (state) {
+            if (state.waiters != expect) {
                 return false;
             }
-            masterError.waiters = update;
+            state.waiters = update;
             return true;
         }
     }
