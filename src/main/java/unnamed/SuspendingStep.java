@@ -14,8 +14,8 @@ public final class SuspendingStep extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Mark the frame as resumed before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;
         return CallTracer.delay(0L, this, null);

@@ -6,8 +6,8 @@ import com.facebook.react.views.switchview.ReactSwitchManager;
 
 public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Passes every change, with the button and its new state, to ReactSwitchManager.
-        ReactSwitchManager.a(compoundButton, z);
+        ReactSwitchManager.a(compoundButton, isChecked);
     }
 }

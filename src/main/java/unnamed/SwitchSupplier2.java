@@ -28,12 +28,12 @@ import kotlin.Unit;
 public final class SwitchSupplier2 implements VoidCallback {
     public final int kind;
 
-    public SwitchSupplier2(int i) {
-        this.kind = i;
+    public SwitchSupplier2(int kind) {
+        this.kind = kind;
     }
 
-    public SwitchSupplier2(Object obj, int i) {
-        this.kind = i;
+    public SwitchSupplier2(Object ignored, int kind) {
+        this.kind = kind;
     }
 
     @Override

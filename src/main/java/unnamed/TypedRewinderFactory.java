@@ -31,18 +31,18 @@ public final class TypedRewinderFactory implements RewinderProvider {
     }
 
     @Override
-    public final Rewinder createRewinder(Object obj) {
+    public final Rewinder createRewinder(Object data) {
         switch (this.kind) {
             case 0:
-                ByteBuffer byteBuffer = (ByteBuffer) obj;
+                ByteBuffer byteBuffer = (ByteBuffer) data;
                 ByteBufferRewinder rewinder = new ByteBufferRewinder();
                 // The buffer itself is stored, not a duplicate.
                 rewinder.buffer = byteBuffer;
                 return rewinder;
             case 1:
-                return new PassthroughRewinder(obj);
+                return new PassthroughRewinder(data);
             default:
-                ParcelFileDescriptor descriptor = (ParcelFileDescriptor) obj;
+                ParcelFileDescriptor descriptor = (ParcelFileDescriptor) data;
                 return new ParcelFileDescriptorRewinder(descriptor);
         }
     }
