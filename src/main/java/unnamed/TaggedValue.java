@@ -15,7 +15,6 @@ public final class TaggedValue implements ValueProvider {
      */
     @Override
     public final Object get(FileStore store) {
-        int tag = this.tag;
         return this.value;
     }
 }

@@ -54,8 +54,8 @@ public final class TypeTokenProvider implements VoidCallback {
     public static final TypeTokenProvider WRITE_OPTIONS_PARAM_TYPE = new TypeTokenProvider(29);
     public final int kind;
 
-    public TypeTokenProvider(int i) {
-        this.kind = i;
+    public TypeTokenProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -119,7 +119,6 @@ public final class TypeTokenProvider implements VoidCallback {
             // Content may be either a String or a NativeArrayBuffer. Both type arguments are
             // invariant.
             case 24:
-                TypeProjections projections = TypeProjections.DEFAULT;
                 // Either<String, NativeArrayBuffer>
                 return ClassRefs.parameterizedTypeOf(Either.class, CommonUtils.invariantProjection(ClassRefs.typeOf(String.class)), CommonUtils.invariantProjection(ClassRefs.typeOf(NativeArrayBuffer.class)));
             case 25:
