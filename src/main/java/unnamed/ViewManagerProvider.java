@@ -32,12 +32,12 @@ import javax.inject.Provider;
 public final class ViewManagerProvider implements Provider, ValueMapper, ValueFunction, ValueHandler, ViewManagerInterface {
     public final int type;
 
-    public ViewManagerProvider(int i) {
-        this.type = i;
+    public ViewManagerProvider(int type) {
+        this.type = type;
     }
 
-    public ViewManagerProvider(Object obj, int i) {
-        this.type = i;
+    public ViewManagerProvider(Object ignored, int type) {
+        this.type = type;
     }
 
     @Override
@@ -110,43 +110,43 @@ public final class ViewManagerProvider implements Provider, ValueMapper, ValueFu
         throw new NoSuchElementException();
     }
 
-    public static void throwNullSubfield(int i, Object obj) {
-        throw new IllegalStateException("Source subfield " + i + " is present but null: " + obj);
+    public static void throwNullSubfield(int subfield, Object source) {
+        throw new IllegalStateException("Source subfield " + subfield + " is present but null: " + source);
     }
 
     /**
      * The message comes first and the value is appended, e.g. "bad: " with 5 gives "bad: 5".
      */
-    public static void throwWithMessage(Object read, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(read).toString().toString());
+    public static void throwWithMessage(Object value, String message) {
+        throw new IllegalStateException(new StringBuilder(message).append(value).toString());
     }
 
-    public static void throwRuntime(String str) {
-        throw new RuntimeException(str);
+    public static void throwRuntime(String message) {
+        throw new RuntimeException(message);
     }
 
     /**
      * The parts are joined with no separators: "x", 1, "L", 2, "r" gives "x1L2r".
      */
     public static void throwIllegalArgumentDetailed(String message, Object varId, Object location, int scopeCount, Object read) {
-        throw new IllegalArgumentException(new StringBuilder(message).append(varId).append(location).append(scopeCount).append(read).toString().toString());
+        throw new IllegalArgumentException(new StringBuilder(message).append(varId).append(location).append(scopeCount).append(read).toString());
     }
 
     public static void throwIllegalStateDetailed(String message, Object varId, Object location, Object scopeCount, Object read) {
-        throw new IllegalStateException(new StringBuilder(message).append(varId).append(location).append(scopeCount).append(read).toString().toString());
+        throw new IllegalStateException(new StringBuilder(message).append(varId).append(location).append(scopeCount).append(read).toString());
     }
 
     /**
      * Modifies the caller's builder before throwing with its full text.
      */
     public static void appendSeparatorAndThrow(StringBuilder read, Object location) {
-        read.append((Object) ", ");
+        read.append(", ");
         read.append(location);
-        throw new IllegalStateException(read.toString().toString());
+        throw new IllegalStateException(read.toString());
     }
 
     public static void throwIllegalArgumentWithMessage(Object messageId, String message) {
-        throw new IllegalArgumentException(new StringBuilder(message).append(messageId).toString().toString());
+        throw new IllegalArgumentException(new StringBuilder(message).append(messageId).toString());
     }
 
     public static void throwIndexOutOfBounds(String message) {
