@@ -39,7 +39,6 @@ public final class ViewVisibilityListener extends AnimatorListenerAdapter implem
     public final void onAnimationEnd(Animator animator) {
         // A canceled animation keeps its current visibility but still releases layout suppression.
         if(!this.canceled) {
-            VisibilityHelper helper = LogHolder.helper;
             this.view.setTransitionVisibility(this.visibility);
             ViewGroup parent = this.parent;
             if(parent != null) {
@@ -55,7 +54,6 @@ public final class ViewVisibilityListener extends AnimatorListenerAdapter implem
         // A reverse end applies no visibility and leaves layout suppressed.
         if(!isReverse) {
             if(!this.canceled) {
-                VisibilityHelper helper = LogHolder.helper;
                 this.view.setTransitionVisibility(this.visibility);
                 ViewGroup parent = this.parent;
                 if(parent != null) {
@@ -77,10 +75,9 @@ public final class ViewVisibilityListener extends AnimatorListenerAdapter implem
 
     @Override
     public final void onAnimationStart(Animator animator, boolean isReverse) {
-        // A reverse start makes the view visible (0 is View.VISIBLE) before it animates back.
+        // A reverse start makes the view visible before it animates back.
         if(isReverse) {
-            VisibilityHelper helper = LogHolder.helper;
-            this.view.setTransitionVisibility(0);
+            this.view.setTransitionVisibility(View.VISIBLE);
             ViewGroup parent = this.parent;
             if(parent != null) {
                 parent.invalidate();
@@ -105,7 +102,6 @@ public final class ViewVisibilityListener extends AnimatorListenerAdapter implem
         // two must stay paired.
         this.suppressLayout(false);
         if(!this.canceled) {
-            VisibilityHelper helper = LogHolder.helper;
             this.view.setTransitionVisibility(this.visibility);
         }
     }
@@ -114,8 +110,7 @@ public final class ViewVisibilityListener extends AnimatorListenerAdapter implem
     public final void onTransitionResume() {
         this.suppressLayout(true);
         if(!this.canceled) {
-            VisibilityHelper helper = LogHolder.helper;
-            this.view.setTransitionVisibility(0);
+            this.view.setTransitionVisibility(View.VISIBLE);
         }
     }
 
