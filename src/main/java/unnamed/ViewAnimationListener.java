@@ -6,23 +6,23 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 public final class ViewAnimationListener extends AnimatorListenerAdapter {
-    public final ListItemAnimator recyclerAdapter;
+    public final ListItemAnimator itemAnimator;
     public final ItemHolder holder;
     public final ViewPropertyAnimator animator;
     public final View itemView;
     public final int mode;
 
-    public ViewAnimationListener(ListItemAnimator recyclerAdapter, ItemHolder holder, View view, ViewPropertyAnimator animator) {
+    public ViewAnimationListener(ListItemAnimator itemAnimator, ItemHolder holder, View view, ViewPropertyAnimator animator) {
         this.mode = 1;
-        this.recyclerAdapter = recyclerAdapter;
+        this.itemAnimator = itemAnimator;
         this.holder = holder;
         this.itemView = view;
         this.animator = animator;
     }
 
-    public ViewAnimationListener(ListItemAnimator recyclerAdapter, ItemHolder holder, ViewPropertyAnimator animator, View view) {
+    public ViewAnimationListener(ListItemAnimator itemAnimator, ItemHolder holder, ViewPropertyAnimator animator, View view) {
         this.mode = 0;
-        this.recyclerAdapter = recyclerAdapter;
+        this.itemAnimator = itemAnimator;
         this.holder = holder;
         this.animator = animator;
         this.itemView = view;
@@ -36,9 +36,7 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
                 break;
             }
             case 1: {
-                View view = this.itemView;
-
-                view.setAlpha(1f);
+                this.itemView.setAlpha(1f);
                 break;
             }
         }
@@ -51,18 +49,18 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
                 this.animator.setListener(null);
                 this.itemView.setAlpha(1.0f);
 
-                recyclerAdapter.onItemAnimationDone(this.holder);
+                itemAnimator.onItemAnimationDone(this.holder);
 
-                recyclerAdapter.fadeOutAnimations.remove(this.holder);
-                recyclerAdapter.finishIfIdle();
+                itemAnimator.fadeOutAnimations.remove(this.holder);
+                itemAnimator.finishIfIdle();
                 return;
             }
             case 1: {
                 this.animator.setListener(null);
 
-                recyclerAdapter.onItemAnimationDone(this.holder);
-                recyclerAdapter.fadeInAnimations.remove(this.holder);
-                recyclerAdapter.finishIfIdle();
+                itemAnimator.onItemAnimationDone(this.holder);
+                itemAnimator.fadeInAnimations.remove(this.holder);
+                itemAnimator.finishIfIdle();
                 break;
             }
         }
@@ -72,11 +70,11 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         switch (mode) {
             case 0: {
-                recyclerAdapter.getClass();
+                itemAnimator.getClass();
                 break;
             }
             case 1: {
-                recyclerAdapter.getClass();
+                itemAnimator.getClass();
                 break;
             }
         }
