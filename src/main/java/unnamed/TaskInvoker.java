@@ -42,7 +42,7 @@ public final class TaskInvoker extends FunctionObject implements VoidCallback {
                 // The no-backup directory is used only when a name is given and useNoBackupDir is
                 // set. For example, the name "jobs.db" opens noBackupFilesDir/jobs.db by absolute
                 // path. A null name always takes the else branch.
-                if ((databaseName == null || !databaseConfig.useNoBackupDir) ? false : true) {
+                if (databaseName != null && databaseConfig.useNoBackupDir) {
                     // Throws if the platform returns no no-backup directory.
                     File databaseFile = new File(Objects.requireNonNull(context.getNoBackupFilesDir()), databaseName);
                     openHelper = new DatabaseOpenHelper(context, databaseFile.getAbsolutePath(), new DatabaseCursorFactory(23), databaseConfig.callback, databaseConfig.version);
