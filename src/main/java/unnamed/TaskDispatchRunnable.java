@@ -43,20 +43,18 @@ public final class TaskDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.taskId;
-        String str = null;
+        String delegateClassName = null;
         try {
-            switch (i) {
+            switch (this.taskId) {
                 case 0:
                     Stream stream = (Stream) ((ItemStream.Update) this.payload).stream;
-                    int taskIndex = 1;
                     Checks.log(1, stream.getClass().getSimpleName(), "(%x) Stream is open", new Object[]{System.identityHashCode(stream)});
                     stream.state = StreamState.Open;
                     stream.listener.onOpen();
                     if (stream.healthCheck == null) {
                         // Arms the 10000 ms health-check timer only when none is pending, so
                         // reopening a stream never stacks a second timer.
-                        stream.healthCheck = stream.queue.schedule(TimerType.HEALTH_CHECK_TIMEOUT, 10000L, new IndexedRunnable(stream, taskIndex));
+                        stream.healthCheck = stream.queue.schedule(TimerType.HEALTH_CHECK_TIMEOUT, 10000L, new IndexedRunnable(stream, 1));
                         return;
                     }
                     return;
@@ -73,12 +71,12 @@ public final class TaskDispatchRunnable implements Runnable {
                         SpringAnimator animator = (SpringAnimator) animations.get(index);
                         if (animator != null) {
                             SimpleMap startTimes = scheduler.delayedStartTimes;
-                            Long l = (Long) startTimes.get(animator);
+                            Long startTime = (Long) startTimes.get(animator);
                             // An animator with a recorded start time is skipped until that time
                             // has passed, and its entry is then dropped so later frames don't
                             // check it again.
-                            if (l == null || l.longValue() < frameTime) {
-                                if (l != null) {
+                            if (startTime == null || startTime.longValue() < frameTime) {
+                                if (startTime != null) {
                                     startTimes.remove(animator);
                                 }
                                 long lastTime = animator.lastFrameTime;
@@ -157,15 +155,15 @@ public final class TaskDispatchRunnable implements Runnable {
                     // Slots are compacted only when listDirty is set, walking backwards so
                     // removals don't shift unvisited entries.
                     if (scheduler.listDirty) {
-                        for (int size = animations.size() - 1; size >= 0; size--) {
-                            if (animations.get(size) == null) {
-                                animations.remove(size);
+                        for (int index = animations.size() - 1; index >= 0; index--) {
+                            if (animations.get(index) == null) {
+                                animations.remove(index);
                             }
                         }
                         if (animations.size() == 0) {
                             // From API 33 the duration-scale listener is unregistered once no
                             // animations remain. Below 33 there is nothing to unregister.
-                            if (Build.VERSION.SDK_INT < 33) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                 scheduler.listDirty = false;
                             } else {
                                 ListenerHolder listenerHolder = scheduler.scaleListenerHolder;
@@ -363,18 +361,18 @@ public final class TaskDispatchRunnable implements Runnable {
                     if (constraintTrackingWorker.x.value instanceof CancellationMarker) {
                         return;
                     }
-                    Object obj = constraintTrackingWorker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                    if (obj instanceof String) {
-                        str = (String) obj;
+                    Object argument = constraintTrackingWorker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                    if (argument instanceof String) {
+                        delegateClassName = (String) argument;
                     }
                     WorkLogger logger = WorkLogger.get();
                     // A missing or empty delegate class name is a failure, not a retry.
-                    if (str != null && str.length() != 0) {
+                    if (delegateClassName != null && delegateClassName.length() != 0) {
                         WorkerCreator workerCreator = constraintTrackingWorker.b.d;
                         Context context = constraintTrackingWorker.a;
                         WorkerParameters workerParameters = constraintTrackingWorker.e;
                         workerCreator.getClass();
-                        BaseWorker delegate = WorkerCreator.createWorker(context, str, workerParameters);
+                        BaseWorker delegate = WorkerCreator.createWorker(context, delegateClassName, workerParameters);
                         constraintTrackingWorker.y = delegate;
                         // A delegate that can't be created fails the work.
                         if (delegate == null) {
@@ -404,13 +402,13 @@ public final class TaskDispatchRunnable implements Runnable {
                         specId.getClass();
                         // Unmet constraints request a retry rather than running the delegate.
                         if (!tracker.areAllConstraintsMet(specId)) {
-                            logger.debug(WorkerTags.tag, "Constraints not met for delegate " + str + ". Requesting retry.");
+                            logger.debug(WorkerTags.tag, "Constraints not met for delegate " + delegateClassName + ". Requesting retry.");
                             ResultFuture unmetFuture = constraintTrackingWorker.x;
                             unmetFuture.getClass();
                             unmetFuture.set(new RetryResult());
                             return;
                         }
-                        logger.debug(WorkerTags.tag, "Constraints met for delegate ".concat(str));
+                        logger.debug(WorkerTags.tag, "Constraints met for delegate ".concat(delegateClassName));
                         try {
                             BaseWorker startedWorker = constraintTrackingWorker.y;
                             startedWorker.getClass();
@@ -422,8 +420,8 @@ public final class TaskDispatchRunnable implements Runnable {
                             return;
                         } catch (Throwable startError) {
                             String tag = WorkerTags.tag;
-                            String message = StringConcat.concat("Delegated worker ", str, " threw exception in startWork.");
-                            if (logger.loggingLevel <= 3) {
+                            String message = StringConcat.concat("Delegated worker ", delegateClassName, " threw exception in startWork.");
+                            if (logger.loggingLevel <= Log.DEBUG) {
                                 Log.d(tag, message, startError);
                             }
                             // On a startWork error, it retries if field g was set under lock f,
@@ -458,7 +456,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     return;
                 case 22:
                     TransitionEffect effect = (TransitionEffect) this.payload;
-                    if (FragmentDebug.isLoggingEnabled(2)) {
+                    if (FragmentDebug.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v("FragmentManager", "Transition for all operations has completed");
                     }
                     // Completes the effect on every operation it covers, in list order.
