@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Trace;
 import android.util.SparseArray;
-import android.view.Window;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -82,14 +81,10 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
 
     @Override
     public Object apply(Object input) {
-        int kind = this.kind;
-        boolean matched = true;
-        Object second = this.arg2;
-        Object first = this.arg1;
-        switch (kind) {
+        switch (this.kind) {
             case 27: {
-                EventStore store = (EventStore) first;
-                EventContext context = (EventContext) second;
+                EventStore store = (EventStore) this.arg1;
+                EventContext context = (EventContext) this.arg2;
                 SQLiteDatabase database = (SQLiteDatabase) input;
                 StoreConfig config = store.config;
                 ArrayList events = store.loadEvents(database, context, config.loadBatchSize);
@@ -154,12 +149,12 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                 return events;
             }
             default: {
-                DocumentFilter filter = (DocumentFilter) first;
-                Set keys = (Set) second;
+                DocumentFilter filter = (DocumentFilter) this.arg1;
+                Set keys = (Set) this.arg2;
                 StoredDocument document = (StoredDocument) input;
                 // True when the document matches the filter or its key is in the set; false only
                 // when neither holds.
-                return !filter.matches(document) && !keys.contains(document.key) ? false : matched;
+                return filter.matches(document) || keys.contains(document.key);
             }
         }
     }
@@ -194,25 +189,21 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
 
     @Override
     public void emitFrame(ImageFrame frame) {
-        int kind = this.kind;
-        boolean notMirrored = false;
-        Object second = this.arg2;
-        Object first = this.arg1;
-        switch (kind) {
+        switch (this.kind) {
             case 11: {
-                PhotoOutput output = (PhotoOutput) first;
-                Function1 callback = (Function1) second;
+                PhotoOutput output = (PhotoOutput) this.arg1;
+                Function1 callback = (Function1) this.arg2;
                 CameraOrientation orientation = OrientationUtils.orientationOf(frame);
                 // Mirrored only for MirrorMode.ON; every other mode reports not mirrored.
-                boolean mirrored = output.mirrorMode == MirrorMode.ON ? true : notMirrored;
+                boolean mirrored = output.mirrorMode == MirrorMode.ON;
                 callback.invoke(new PhotoFrameEvent(frame, orientation, mirrored));
                 return;
             }
             default: {
-                VideoOutput output = (VideoOutput) first;
-                Function1 callback = (Function1) second;
+                VideoOutput output = (VideoOutput) this.arg1;
+                Function1 callback = (Function1) this.arg2;
                 CameraOrientation orientation = OrientationUtils.orientationOf(frame);
-                boolean mirrored = output.mirrorMode == MirrorMode.ON ? true : notMirrored;
+                boolean mirrored = output.mirrorMode == MirrorMode.ON;
                 callback.invoke(new VideoFrameEvent(frame, orientation, mirrored));
                 return;
             }
@@ -221,20 +212,17 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
 
     @Override
     public void forwardFrame(FramePacket packet) {
-        int kind = this.kind;
-        Object second = this.arg2;
-        Object first = this.arg1;
-        switch (kind) {
+        switch (this.kind) {
             case 22: {
                 // The incoming packet is not forwarded; the stored holder is sent on instead.
-                TaggedHolder taggedHolder = (TaggedHolder) first;
-                ((FrameSink) second).forwardFrame(taggedHolder);
+                TaggedHolder taggedHolder = (TaggedHolder) this.arg1;
+                ((FrameSink) this.arg2).forwardFrame(taggedHolder);
                 return;
             }
             default: {
                 // The incoming packet is not forwarded; the stored packet is sent on instead.
-                ForwardedPacket forwardedPacket = (ForwardedPacket) first;
-                ((FrameSink) second).forwardFrame(forwardedPacket);
+                ForwardedPacket forwardedPacket = (ForwardedPacket) this.arg1;
+                ((FrameSink) this.arg2).forwardFrame(forwardedPacket);
                 return;
             }
         }
@@ -242,16 +230,13 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
 
     @Override
     public Object get() {
-        int kind = this.kind;
-        Object second = this.arg2;
-        Object first = this.arg1;
         boolean result = true;
         int index = 0;
         // For every kind handled here arg1 is the local document store.
-        LocalDocumentStore localStore = (LocalDocumentStore) first;
-        switch (kind) {
+        LocalDocumentStore localStore = (LocalDocumentStore) this.arg1;
+        switch (this.kind) {
             case 14: {
-                CacheSizer cacheSizer = (CacheSizer) second;
+                CacheSizer cacheSizer = (CacheSizer) this.arg2;
                 SparseArray activeTargets = (SparseArray) localStore.targetDataById;
                 DiskCacheBuilder diskCacheBuilder = (DiskCacheBuilder) cacheSizer.collector;
                 long threshold = ((GcParams) cacheSizer.params).thresholdBytes;
@@ -369,7 +354,7 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                 return results;
             }
             case 15: {
-                WriteBatchResult batchResult = (WriteBatchResult) second;
+                WriteBatchResult batchResult = (WriteBatchResult) this.arg2;
                 WriteBatch batch = (WriteBatch) batchResult.batch;
                 ArrayList mutationResults = (ArrayList) batchResult.mutationResults;
                 ((MutationQueue) localStore.mutationQueue).acknowledgeBatch(batch, (StreamToken) batchResult.streamToken);
@@ -419,7 +404,7 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                 return ((ConnectivityListener) localStore.documentsView).getDocuments(batch.getKeys());
             }
             case 16: {
-                BundleInfo bundle = (BundleInfo) second;
+                BundleInfo bundle = (BundleInfo) this.arg2;
                 BundleInfo cached = ((BundleStore) localStore.bundleStore).getBundle(bundle.id);
                 if (cached != null) {
                     VersionStamp cachedTime = cached.createTime;
@@ -436,7 +421,7 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                 return result;
             }
             default: {
-                String queryName = (String) second;
+                String queryName = (String) this.arg2;
                 return ((BundleStore) localStore.bundleStore).getNamedQuery(queryName);
             }
         }
@@ -444,12 +429,10 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
 
     @Override
     public Object resolve(FileStore fileStore) {
-        int kind = this.kind;
-        Object second = this.arg2;
         String name = (String) this.arg1;
-        switch (kind) {
+        switch (this.kind) {
             case 3: {
-                TracedComponent component = (TracedComponent) second;
+                TracedComponent component = (TracedComponent) this.arg2;
                 try {
                     // endSection sits in finally so the trace section is closed even if the
                     // factory throws.
@@ -460,7 +443,7 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                 }
             }
             default: {
-                PlatformInfoKind infoKind = (PlatformInfoKind) second;
+                PlatformInfoKind infoKind = (PlatformInfoKind) this.arg2;
                 Context context = (Context) fileStore.get(Context.class);
                 int valueKind = infoKind.kind;
                 // Stays empty when the requested value cannot be determined.
@@ -532,14 +515,11 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
 
     @Override
     public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
-        int kind = this.kind;
         Collection tokens = null;
-        Object second = this.arg2;
-        Object first = this.arg1;
-        switch (kind) {
+        switch (this.kind) {
             case 9: {
-                PurchaseResultSink sink = (PurchaseResultSink) first;
-                String productType = (String) second;
+                PurchaseResultSink sink = (PurchaseResultSink) this.arg1;
+                String productType = (String) this.arg2;
                 // getClass() here throws NullPointerException on a null argument before any work
                 // is done.
                 billingResult.getClass();
@@ -559,8 +539,8 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                 return;
             }
             default: {
-                AtomicBoolean handled = (AtomicBoolean) first;
-                TokenCallback callback = (TokenCallback) second;
+                AtomicBoolean handled = (AtomicBoolean) this.arg1;
+                TokenCallback callback = (TokenCallback) this.arg2;
                 billingResult.getClass();
                 list.getClass();
                 // Only the first response is delivered.
@@ -590,7 +570,6 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
         ReactHostInspectorTarget inspectorTarget = (ReactHostInspectorTarget) this.arg2;
         AtomicInteger sharedCounter = ReactHostImpl.y;
         state.getClass();
-        Window window = null;
         switch (state) {
             case ENABLED_IN_BACKGROUND_MODE:
             case ENABLED_IN_CDP_MODE:
@@ -599,7 +578,7 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                     FrameTimingsObserver observer = new FrameTimingsObserver(captureEnabled, new InspectorCallback(inspectorTarget, 29));
                     Activity activity = reactHostImpl.c();
                     // With no current activity the observer starts without a window.
-                    observer.setCurrentWindow(activity != null ? activity.getWindow() : window);
+                    observer.setCurrentWindow(activity != null ? activity.getWindow() : null);
                     observer.start();
                     reactHostImpl.u = observer;
                 }
@@ -622,21 +601,18 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
 
     @Override
     public Object startAudioEncoding(FutureCompleter completer) {
-        int kind = this.kind;
-        Object second = this.arg2;
-        Object first = this.arg1;
-        switch (kind) {
+        switch (this.kind) {
             case 4: {
-                CancellableJob job = (DeferredJob) first;
-                String tag = (String) second;
+                CancellableJob job = (DeferredJob) this.arg1;
+                String tag = (String) this.arg2;
                 job.invokeOnCompletion(new CompletionCallback(2, completer, job));
                 // The tag is returned as the future's label; the completer is wired to the job's
                 // completion.
                 return tag;
             }
             default: {
-                AudioPipeline pipeline = (AudioPipeline) first;
-                AudioSettings settings = (AudioSettings) second;
+                AudioPipeline pipeline = (AudioPipeline) this.arg1;
+                AudioSettings settings = (AudioSettings) this.arg2;
                 EncoderCallback callback = new EncoderCallback(3, pipeline, completer);
                 ExecutorHolder executorHolder = pipeline.encoderExecutor;
                 ControlExecutor controlExecutor = pipeline.controlExecutor;
