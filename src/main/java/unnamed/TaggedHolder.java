@@ -139,11 +139,7 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
         editText.addTextChangedListener(watcher);
         // The shared factory is created lazily, once per process.
         if (EmojiEditableFactory.sInstance == null) {
-            Object lock;
-
-            lock = EmojiEditableFactory.sInstanceLock;
-
-            synchronized (lock) {
+            synchronized (EmojiEditableFactory.sInstanceLock) {
                 // Checked again under the lock so threads racing past the outer check create only
                 // one factory.
                 if (EmojiEditableFactory.sInstance == null) {
@@ -389,13 +385,11 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
 
         // Only the load that is still in progress may report its failure.
         if (current != null && current == loadData) {
-            SourceGenerator generator2 = (SourceGenerator) this.secondary;
-            LoadData loadData2 = (LoadData) this.primary;
-            DecodeJob decodeJob = generator2.callback;
+            DecodeJob decodeJob = generator.callback;
 
-            OriginalKey key = generator2.originalKey;
+            OriginalKey key = generator.originalKey;
 
-            DataFetcher fetcher = loadData2.fetcher;
+            DataFetcher fetcher = loadData.fetcher;
 
             decodeJob.onDataFetcherFailed(key, exception, fetcher, fetcher.getDataSource());
         }
@@ -508,28 +502,26 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
     }
 
     @Override
-    public final void onDataReady(Object obj) {
+    public final void onDataReady(Object data) {
         SourceGenerator generator = (SourceGenerator) this.secondary;
         LoadData loadData = (LoadData) this.primary;
         LoadData current = generator.loadData;
         if (current != null && current == loadData) {
-            SourceGenerator generator2 = (SourceGenerator) this.secondary;
-            LoadData loadData2 = (LoadData) this.primary;
-            DiskCacheStrategy strategy = generator2.helper.diskCacheStrategy;
+            DiskCacheStrategy strategy = generator.helper.diskCacheStrategy;
             // Cacheable data is stored first and the job is rescheduled on an executor.
-            if (obj != null && strategy.isDataCacheable(loadData2.fetcher.getDataSource())) {
-                generator2.dataToCache = obj;
-                DecodeJob decodeJob = generator2.callback;
+            if (data != null && strategy.isDataCacheable(loadData.fetcher.getDataSource())) {
+                generator.dataToCache = data;
+                DecodeJob decodeJob = generator.callback;
                 decodeJob.runReason = 2;
                 EngineJob engineJob = decodeJob.engineJob;
                 (engineJob.useAnimationPool ? engineJob.animationExecutor : engineJob.sourceExecutor).execute(decodeJob);
                 return;
             }
-            DecodeJob decodeJob = generator2.callback;
-            Key sourceKey = loadData2.sourceKey;
-            DataFetcher fetcher = loadData2.fetcher;
+            DecodeJob decodeJob = generator.callback;
+            Key sourceKey = loadData.sourceKey;
+            DataFetcher fetcher = loadData.fetcher;
             // Otherwise the data, possibly null, goes straight to the job on the calling thread.
-            decodeJob.onDataFetcherReady(sourceKey, obj, fetcher, fetcher.getDataSource(), generator2.originalKey);
+            decodeJob.onDataFetcherReady(sourceKey, data, fetcher, fetcher.getDataSource(), generator.originalKey);
         }
     }
 
@@ -635,8 +627,8 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
     }
 
     public void finishActionMode(SupportActionMode mode) {
-        CallbackWrapper b = (CallbackWrapper) this.primary;
-        ((ActionMode.Callback) b.callback).onDestroyActionMode(b.getActionModeWrapper(mode));
+        CallbackWrapper wrapper = (CallbackWrapper) this.primary;
+        ((ActionMode.Callback) wrapper.callback).onDestroyActionMode(wrapper.getActionModeWrapper(mode));
 
         ActionModeHost host = (ActionModeHost) this.secondary;
         if (host.actionModePopup != null) {
@@ -733,8 +725,6 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
             CaptureTag tag;
             Pair pair = new Pair<>((tag = (CaptureTag) this.secondary).tagKey, tag.tagValues.get(0));
 
-            TagBundle emptyBundle = TagBundle.EMPTY;
-
             ArrayMap map = new ArrayMap<>();
 
             map.put((String) pair.first, pair.second);
@@ -799,13 +789,13 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
         View view = ((ActionModeHost) this.secondary).subDecor;
         WeakHashMap weakHashMap = ViewCompat.viewAnimatorMap;
         view.requestApplyInsets();
-        CallbackWrapper b = (CallbackWrapper) this.primary;
-        ActionMode.Callback callback = (ActionMode.Callback) b.callback;
-        ActionModeWrapper actionMode = b.getActionModeWrapper(mode);
-        MenuMap menus = (MenuMap) b.menus;
+        CallbackWrapper wrapper = (CallbackWrapper) this.primary;
+        ActionMode.Callback callback = (ActionMode.Callback) wrapper.callback;
+        ActionModeWrapper actionMode = wrapper.getActionModeWrapper(mode);
+        MenuMap menus = (MenuMap) wrapper.menus;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new MenuWrapper((Context) b.context, (MenuBuilder) menu);
+            wrappedMenu = new MenuWrapper((Context) wrapper.context, (MenuBuilder) menu);
             menus.put(menu, wrappedMenu);
         }
         return callback.onPrepareActionMode(actionMode, wrappedMenu);
@@ -910,7 +900,7 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
         return null;
     }
 
-    public String readGservice(String str) {
+    public String readGservice(String key) {
         Context context = (Context) this.primary;
         // Without a context the lookup returns null.
         if (context != null) {
@@ -967,7 +957,7 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
                 }
             }
             try {
-                GservicesQuery query = new GservicesQuery(8, this, str);
+                GservicesQuery query = new GservicesQuery(8, this, key);
                 Object result;
                 try {
                     result = query.resolve();
@@ -984,7 +974,7 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
                 }
                 return (String) result;
             } catch (IllegalStateException | SecurityException | NullPointerException e) {
-                Log.e("GservicesLoader", "Unable to read GServices for: ".concat(String.valueOf(str)), e);
+                Log.e("GservicesLoader", "Unable to read GServices for: ".concat(String.valueOf(key)), e);
                 return null;
             }
         }
@@ -1046,11 +1036,11 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
      */
     public Object getOrCreateInstance(Class cls) {
         cls.getClass();
-        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.secondary;
-        Object existing = concurrentHashMap.get(cls);
+        ConcurrentHashMap instances = (ConcurrentHashMap) this.secondary;
+        Object existing = instances.get(cls);
         if (existing == null) {
             Object created = ((Function1) this.primary).invoke(cls);
-            Object previous = concurrentHashMap.putIfAbsent(cls, created);
+            Object previous = instances.putIfAbsent(cls, created);
             return previous == null ? created : previous;
         }
         return existing;
