@@ -84,42 +84,40 @@ public final class SwitchSupplier implements VoidCallback {
             case 10:
                 // Both lookups run against a freshly created empty map, so they always miss and
                 // each branch simply creates a new inner map under key 0 and key 1.
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                Object obj08 = linkedHashMap2.get(0);
-                if (obj08 == null) {
-                    obj08 = new LinkedHashMap();
-                    linkedHashMap2.put(0, obj08);
+                LinkedHashMap primaryMpegSlots = new LinkedHashMap();
+                Object primaryMpegMp4 = primaryMpegSlots.get(0);
+                if (primaryMpegMp4 == null) {
+                    primaryMpegMp4 = new LinkedHashMap();
+                    primaryMpegSlots.put(0, primaryMpegMp4);
                 }
-                Map map = (Map) obj08;
                 // The first CodecRegistrar argument matches the key its map is stored under: 0
                 // here, 1 for the VP8/VP9 registration below.
-                new CodecRegistrar(0, map, 9).register(StringLists.of(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", "video/hevc", MediaCodecTable.extraVideoMime}), MediaCodecTable.primaryProfiles());
-                Object obj2 = linkedHashMap2.get(1);
-                if (obj2 == null) {
-                    obj2 = new LinkedHashMap();
-                    linkedHashMap2.put(1, obj2);
+                new CodecRegistrar(0, (Map) primaryMpegMp4, 9).register(StringLists.of(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", "video/hevc", MediaCodecTable.extraVideoMime}), MediaCodecTable.primaryProfiles());
+                Object primaryMpegWebm = primaryMpegSlots.get(1);
+                if (primaryMpegWebm == null) {
+                    primaryMpegWebm = new LinkedHashMap();
+                    primaryMpegSlots.put(1, primaryMpegWebm);
                 }
-                new CodecRegistrar(1, (Map) obj2, 9).register(StringLists.of(new String[]{"video/x-vnd.on2.vp8", "video/x-vnd.on2.vp9"}), MediaCodecTable.secondaryProfiles());
+                new CodecRegistrar(1, (Map) primaryMpegWebm, 9).register(StringLists.of(new String[]{"video/x-vnd.on2.vp8", "video/x-vnd.on2.vp9"}), MediaCodecTable.secondaryProfiles());
                 // Each tier gets its own CodecSupport built from separate maps, so the primary and
                 // secondary MPEG tiers register the same lists without sharing a map.
-                CodecSupport support = new CodecSupport(linkedHashMap2);
+                CodecSupport support = new CodecSupport(primaryMpegSlots);
                 VideoTier primaryMpeg = VideoTier.PRIMARY_MPEG;
                 Pair pair = new Pair(primaryMpeg, support);
-                LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                Object obj9 = linkedHashMap3.get(0);
-                if (obj9 == null) {
-                    obj9 = new LinkedHashMap();
-                    linkedHashMap3.put(0, obj9);
+                LinkedHashMap secondaryMpegSlots = new LinkedHashMap();
+                Object secondaryMpegMp4 = secondaryMpegSlots.get(0);
+                if (secondaryMpegMp4 == null) {
+                    secondaryMpegMp4 = new LinkedHashMap();
+                    secondaryMpegSlots.put(0, secondaryMpegMp4);
                 }
-                Map map2 = (Map) obj9;
-                new CodecRegistrar(0, map2, 9).register(StringLists.of(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", "video/hevc", MediaCodecTable.extraVideoMime}), MediaCodecTable.primaryProfiles());
-                Object obj10 = linkedHashMap3.get(1);
-                if (obj10 == null) {
-                    obj10 = new LinkedHashMap();
-                    linkedHashMap3.put(1, obj10);
+                new CodecRegistrar(0, (Map) secondaryMpegMp4, 9).register(StringLists.of(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", "video/hevc", MediaCodecTable.extraVideoMime}), MediaCodecTable.primaryProfiles());
+                Object secondaryMpegWebm = secondaryMpegSlots.get(1);
+                if (secondaryMpegWebm == null) {
+                    secondaryMpegWebm = new LinkedHashMap();
+                    secondaryMpegSlots.put(1, secondaryMpegWebm);
                 }
-                new CodecRegistrar(1, (Map) obj10, 9).register(StringLists.of(new String[]{"video/x-vnd.on2.vp8", "video/x-vnd.on2.vp9"}), MediaCodecTable.secondaryProfiles());
-                CodecSupport support2 = new CodecSupport(linkedHashMap3);
+                new CodecRegistrar(1, (Map) secondaryMpegWebm, 9).register(StringLists.of(new String[]{"video/x-vnd.on2.vp8", "video/x-vnd.on2.vp9"}), MediaCodecTable.secondaryProfiles());
+                CodecSupport support2 = new CodecSupport(secondaryMpegSlots);
                 VideoTier secondaryMpeg = VideoTier.SECONDARY_MPEG;
                 Pair pair2 = new Pair(secondaryMpeg, support2);
                 CodecSupport standard = MediaCodecTable.standardSupport();
@@ -128,39 +126,37 @@ public final class SwitchSupplier implements VoidCallback {
                 CodecSupport standard2 = MediaCodecTable.standardSupport();
                 VideoTier secondaryStandard = VideoTier.SECONDARY_STANDARD;
                 Pair pair4 = new Pair(secondaryStandard, standard2);
-                LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-                Object obj11 = linkedHashMap4.get(0);
-                if (obj11 == null) {
-                    obj11 = new LinkedHashMap();
-                    linkedHashMap4.put(0, obj11);
+                LinkedHashMap primaryHevcSlots = new LinkedHashMap();
+                Object primaryHevcMp4 = primaryHevcSlots.get(0);
+                if (primaryHevcMp4 == null) {
+                    primaryHevcMp4 = new LinkedHashMap();
+                    primaryHevcSlots.put(0, primaryHevcMp4);
                 }
-                Map map3 = (Map) obj11;
                 // The HEVC tiers differ from the MPEG ones: slot 0 gets hevc plus the two table
                 // MIME types, and slot 1 gets VP9 only, not VP8.
-                new CodecRegistrar(0, map3, 9).register(StringLists.of(new String[]{"video/hevc", MediaCodecTable.extraVideoMime, MediaCodecTable.latestVideoMime}), MediaCodecTable.primaryProfiles());
-                Object obj12 = linkedHashMap4.get(1);
-                if (obj12 == null) {
-                    obj12 = new LinkedHashMap();
-                    linkedHashMap4.put(1, obj12);
+                new CodecRegistrar(0, (Map) primaryHevcMp4, 9).register(StringLists.of(new String[]{"video/hevc", MediaCodecTable.extraVideoMime, MediaCodecTable.latestVideoMime}), MediaCodecTable.primaryProfiles());
+                Object primaryHevcWebm = primaryHevcSlots.get(1);
+                if (primaryHevcWebm == null) {
+                    primaryHevcWebm = new LinkedHashMap();
+                    primaryHevcSlots.put(1, primaryHevcWebm);
                 }
-                new CodecRegistrar(1, (Map) obj12, 9).register(CurveLists.of("video/x-vnd.on2.vp9"), MediaCodecTable.secondaryProfiles());
-                CodecSupport support3 = new CodecSupport(linkedHashMap4);
+                new CodecRegistrar(1, (Map) primaryHevcWebm, 9).register(CurveLists.of("video/x-vnd.on2.vp9"), MediaCodecTable.secondaryProfiles());
+                CodecSupport support3 = new CodecSupport(primaryHevcSlots);
                 VideoTier primaryHevc = VideoTier.PRIMARY_HEVC;
                 Pair pair5 = new Pair(primaryHevc, support3);
-                LinkedHashMap linkedHashMap5 = new LinkedHashMap();
-                Object obj13 = linkedHashMap5.get(0);
-                if (obj13 == null) {
-                    obj13 = new LinkedHashMap();
-                    linkedHashMap5.put(0, obj13);
+                LinkedHashMap secondaryHevcSlots = new LinkedHashMap();
+                Object secondaryHevcMp4 = secondaryHevcSlots.get(0);
+                if (secondaryHevcMp4 == null) {
+                    secondaryHevcMp4 = new LinkedHashMap();
+                    secondaryHevcSlots.put(0, secondaryHevcMp4);
                 }
-                Map map4 = (Map) obj13;
-                new CodecRegistrar(0, map4, 9).register(StringLists.of(new String[]{"video/hevc", MediaCodecTable.extraVideoMime, MediaCodecTable.latestVideoMime}), MediaCodecTable.primaryProfiles());
-                Object obj14 = linkedHashMap5.get(1);
-                if (obj14 == null) {
-                    obj14 = new LinkedHashMap();
-                    linkedHashMap5.put(1, obj14);
+                new CodecRegistrar(0, (Map) secondaryHevcMp4, 9).register(StringLists.of(new String[]{"video/hevc", MediaCodecTable.extraVideoMime, MediaCodecTable.latestVideoMime}), MediaCodecTable.primaryProfiles());
+                Object secondaryHevcWebm = secondaryHevcSlots.get(1);
+                if (secondaryHevcWebm == null) {
+                    secondaryHevcWebm = new LinkedHashMap();
+                    secondaryHevcSlots.put(1, secondaryHevcWebm);
                 }
-                new CodecRegistrar(1, (Map) obj14, 9).register(CurveLists.of("video/x-vnd.on2.vp9"), MediaCodecTable.secondaryProfiles());
+                new CodecRegistrar(1, (Map) secondaryHevcWebm, 9).register(CurveLists.of("video/x-vnd.on2.vp9"), MediaCodecTable.secondaryProfiles());
                 // Twelve pairs, one per tier, each primary tier followed by its secondary; the
                 // array size must grow with any added tier or the extra entries go out of bounds.
                 Pair[] pairArr = new Pair[12];
@@ -169,7 +165,7 @@ public final class SwitchSupplier implements VoidCallback {
                 pairArr[2] = pair3;
                 pairArr[3] = pair4;
                 pairArr[4] = pair5;
-                pairArr[5] = new Pair(VideoTier.SECONDARY_HEVC, new CodecSupport(linkedHashMap5));
+                pairArr[5] = new Pair(VideoTier.SECONDARY_HEVC, new CodecSupport(secondaryHevcSlots));
                 pairArr[6] = new Pair(VideoTier.PRIMARY_EXTENDED, MediaCodecTable.extendedSupport());
                 pairArr[7] = new Pair(VideoTier.SECONDARY_EXTENDED, MediaCodecTable.extendedSupport());
                 pairArr[8] = new Pair(VideoTier.PRIMARY_BASELINE, MediaCodecTable.baselineSupport());
