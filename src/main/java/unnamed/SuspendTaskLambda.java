@@ -95,9 +95,8 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
     */
    @Override
    public final Continuation create(Object obj, Continuation continuation2) {
-      int i = this.caseId;
       Object object = this.argument;
-      switch (i) {
+      switch (this.caseId) {
          case 0:
             return new SuspendTaskLambda((Listener) this.receiver, (Event) object, continuation2, 0);
          case 1:
