@@ -61,7 +61,7 @@ public final class HybridCameraPreviewOutput extends HybridCameraPreviewOutputSp
         if (stabilizationMode == null) {
             stabilizationKey = -1;
         } else {
-            stabilizationKey = StabilizationModeMappings.$SwitchMap$com$jalderix$nitro$camera$TargetStabilizationMode[stabilizationMode.ordinal()];
+            stabilizationKey = StabilizationModeMappings.BY_TARGET_MODE[stabilizationMode.ordinal()];
         }
         // Mapped value 1 writes mode 1, mapped value 2 writes nothing, any other value writes mode
         // 2.
