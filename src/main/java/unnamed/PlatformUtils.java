@@ -8,8 +8,8 @@ import android.text.TextPaint;
 
 public abstract class PlatformUtils {
     public static PackageManager.ApplicationInfoFlags applicationInfoFlags() {
-        // 128 is PackageManager.GET_META_DATA; these flag wrappers exist only from API 33.
-        return PackageManager.ApplicationInfoFlags.of(128L);
+        // These flag wrappers exist only from API 33.
+        return PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA);
     }
 
     public static PackageManager.PackageInfoFlags emptyPackageInfoFlags() {
@@ -17,8 +17,7 @@ public abstract class PlatformUtils {
     }
 
     public static PackageManager.PackageInfoFlags packageInfoFlags() {
-        // 0x1000 is PackageManager.GET_PERMISSIONS.
-        return PackageManager.PackageInfoFlags.of(0x1000L);
+        return PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS);
     }
 
     public static BoringLayout.Metrics isBoring(Spannable spannable, TextPaint paint) {
