@@ -34,14 +34,13 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 // Throws NullPointerException on a null network before any rescheduling.
                 network.getClass();
                 RetryRequest retryRequest = (RetryRequest) this.target;
-                int i = retryRequest.delayMillis;
                 Handler handler = retryRequest.handler;
                 RetryRunnable retryRunnable = retryRequest.runnable;
                 // Removing before posting keeps this runnable pending at most once and restarts
                 // the delay on each event. A burst of callbacks therefore runs the retry once,
                 // delayMillis after the last one.
                 handler.removeCallbacks(retryRunnable);
-                handler.postDelayed(retryRunnable, i);
+                handler.postDelayed(retryRunnable, retryRequest.delayMillis);
                 return;
             default:
                 super.onBlockedStatusChanged(network, blocked);
@@ -61,11 +60,10 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
             case 2:
                 network.getClass();
                 RetryRequest retryRequest = (RetryRequest) this.target;
-                int i = retryRequest.delayMillis;
                 Handler handler = retryRequest.handler;
                 RetryRunnable retryRunnable = retryRequest.runnable;
                 handler.removeCallbacks(retryRunnable);
-                handler.postDelayed(retryRunnable, i);
+                handler.postDelayed(retryRunnable, retryRequest.delayMillis);
                 return;
             case 4:
                 // Posted to the main thread handler; onLost posts the same task with false.
@@ -84,11 +82,10 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 network.getClass();
                 networkCapabilities.getClass();
                 RetryRequest retryRequest = (RetryRequest) this.target;
-                int i = retryRequest.delayMillis;
                 Handler handler = retryRequest.handler;
                 RetryRunnable retryRunnable = retryRequest.runnable;
                 handler.removeCallbacks(retryRunnable);
-                handler.postDelayed(retryRunnable, i);
+                handler.postDelayed(retryRunnable, retryRequest.delayMillis);
                 return;
             case 3:
                 network.getClass();

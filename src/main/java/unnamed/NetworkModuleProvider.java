@@ -4,32 +4,30 @@ import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.ArrayList;
 
-import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
 
 public final class NetworkModuleProvider implements VoidCallback {
     public final int kind;
     public final FetchNativeModule module;
 
-    public NetworkModuleProvider(FetchNativeModule module, int i) {
-        this.kind = i;
+    public NetworkModuleProvider(FetchNativeModule module, int kind) {
+        this.kind = kind;
         this.module = module;
     }
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         FetchNativeModule fetchModule = this.module;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 OkHttpClient.Builder builder = ClientProvider.forContext(fetchModule.getReactContext()).newBuilder();
                 ReactApplicationContext reactContext = fetchModule.getReactContext();
                 ContextInterceptor interceptor = new ContextInterceptor(reactContext);
                 // Both interceptors are appended to the builder's list c, ContextInterceptor
                 // first, so the client receives them in that order.
-                ArrayList arrayList = builder.c;
-                arrayList.add(interceptor);
-                arrayList.add(DefaultInterceptor.INSTANCE);
+                ArrayList interceptors = builder.c;
+                interceptors.add(interceptor);
+                interceptors.add(DefaultInterceptor.INSTANCE);
                 return new OkHttpClient(builder);
             case 1:
                 fetchModule.getReactContext();
@@ -37,8 +35,7 @@ public final class NetworkModuleProvider implements VoidCallback {
             case 2:
                 // Reading the client's jar forces the lazy client to be created first. The cast
                 // throws if the jar is not a FetchCookieJar.
-                CookieJar cookieJar = ((OkHttpClient) fetchModule.client.getValue()).X;
-                return (FetchCookieJar) cookieJar;
+                return (FetchCookieJar) ((OkHttpClient) fetchModule.client.getValue()).X;
             default:
                 return Scopes.create(fetchModule.getAppContext().coroutines.context.plus(new ScopeName("expo.modules.fetch.CoroutineScope")));
         }
