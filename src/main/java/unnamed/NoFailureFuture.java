@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class NoFailureFuture extends ScopedTask {
-    public NoFailureFuture(Continuation p, ExecutionContext d) {
-        super(p, d);
+    public NoFailureFuture(Continuation continuation, ExecutionContext context) {
+        super(continuation, context);
     }
 
     @Override

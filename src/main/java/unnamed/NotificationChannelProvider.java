@@ -16,14 +16,12 @@ public final class NotificationChannelProvider implements VoidCallback {
 
     @Override
     public final Object invoke() {
-        int variant = this.variant;
-        NotificationChannelManagerModule notificationChannelManagerModule = this.module;
         // Only variant 0 selects a; every other value, including negatives, falls through to b.
-        switch (variant) {
+        switch (this.variant) {
             case 0:
-                return NotificationChannelManagerModule.a(notificationChannelManagerModule);
+                return NotificationChannelManagerModule.a(this.module);
             default:
-                return NotificationChannelManagerModule.b(notificationChannelManagerModule);
+                return NotificationChannelManagerModule.b(this.module);
         }
     }
 }

@@ -18,26 +18,24 @@ public final class NotificationFunctionAdapter implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2) {
-        final int n = this.index;
-        final ModuleContext moduleContext = this.context;
-        final int intValue = (int) obj;
-        final Bundle bundle = (Bundle) obj2;
-        switch (n) {
+    public final Object invoke(final Object code, final Object data) {
+        final int resultCode = (int) code;
+        final Bundle resultData = (Bundle) data;
+        switch (this.index) {
             default: {
-                return NotificationScheduler.b(moduleContext, intValue, bundle);
+                return NotificationScheduler.b(this.context, resultCode, resultData);
             }
             case 0: {
-                return ExpoNotificationCategoriesModule.a(moduleContext, intValue, bundle);
+                return ExpoNotificationCategoriesModule.a(this.context, resultCode, resultData);
             }
             case 1: {
-                return ExpoNotificationPresentationModule.a(moduleContext, intValue, bundle);
+                return ExpoNotificationPresentationModule.a(this.context, resultCode, resultData);
             }
             case 2: {
-                return ExpoNotificationPresentationModule.b(moduleContext, intValue, bundle);
+                return ExpoNotificationPresentationModule.b(this.context, resultCode, resultData);
             }
             case 3:
-                return NotificationScheduler.a(moduleContext, intValue, bundle);
+                return NotificationScheduler.a(this.context, resultCode, resultData);
         }
     }
 }
