@@ -32,12 +32,11 @@ public final class ObservableState implements StateListener, Subscriber {
     }
 
     public final void setActive(boolean enabled) {
-        ActiveState inactive = ActiveState.INACTIVE;
-        ActiveState active = enabled ? ActiveState.ACTIVE : inactive;
+        ActiveState newState = enabled ? ActiveState.ACTIVE : ActiveState.INACTIVE;
         // Setting the current state again does nothing, so listeners hear only real transitions.
-        if (this.state != active) {
-            this.state = active;
-            if (active == inactive) {
+        if (this.state != newState) {
+            this.state = newState;
+            if (newState == ActiveState.INACTIVE) {
                 // On deactivation, outstanding futures are cancelled with interruption and the
                 // list is emptied before any listener is notified.
                 for (ListenableFuture future : (ArrayList<ListenableFuture>) this.pendingFutures) {
@@ -47,7 +46,7 @@ public final class ObservableState implements StateListener, Subscriber {
             }
             for (Map.Entry entry : (Set<Map.Entry>) this.listeners.entrySet()) {
                 try {
-                    ((Executor) entry.getValue()).execute(new DispatchRunnable(14, entry, active));
+                    ((Executor) entry.getValue()).execute(new DispatchRunnable(14, entry, newState));
                 } catch (RejectedExecutionException e) {
                     // An executor that rejects the task only causes a log entry; the remaining
                     // listeners are still notified.
