@@ -23,21 +23,17 @@ public final class OperatingModeTask implements Invokable {
     public final Object first;
     public final Object second;
 
-    public OperatingModeTask(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.receiver = obj;
-        this.first = obj2;
-        this.second = obj3;
+    public OperatingModeTask(Object receiver, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Object result = null;
-        Object second = this.second;
-        Object first = this.first;
-        Object receiver = this.receiver;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 final CaptureOutput captureOutput = (CaptureOutput) receiver;
                 CameraUseCase useCase = (CameraUseCase) first;
@@ -46,9 +42,9 @@ public final class OperatingModeTask implements Invokable {
                 // if any, is attached to it with the output's executor, and the mirror mode is
                 // stored last.
                 captureOutput.useCase = useCase;
-                Function1 function1 = captureOutput.listener;
-                if (function1 != null) {
-                    useCase.setListener(captureOutput.executor, new TaskDispatcher(11, captureOutput, function1));
+                Function1 captureListener = captureOutput.listener;
+                if (captureListener != null) {
+                    useCase.setListener(captureOutput.executor, new TaskDispatcher(11, captureOutput, captureListener));
                 } else {
                     // With no listener on the output, any listener left on the use case from
                     // earlier is removed.
@@ -61,9 +57,9 @@ public final class OperatingModeTask implements Invokable {
                 CameraUseCase useCase2 = (CameraUseCase) first;
                 MirrorMode mirrorMode2 = (MirrorMode) second;
                 streamOutput.useCase = useCase2;
-                Function1 function12 = streamOutput.listener;
-                if (function12 != null) {
-                    useCase2.setListener(streamOutput.executor, new TaskDispatcher(12, streamOutput, function12));
+                Function1 streamListener = streamOutput.listener;
+                if (streamListener != null) {
+                    useCase2.setListener(streamOutput.executor, new TaskDispatcher(12, streamOutput, streamListener));
                 } else {
                     useCase2.clearListener();
                 }
