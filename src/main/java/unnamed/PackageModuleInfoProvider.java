@@ -17,8 +17,8 @@ import kotlin.Pair;
 public final class PackageModuleInfoProvider implements ModuleInfoProvider {
     public final int kind;
 
-    public PackageModuleInfoProvider(int i) {
-        this.kind = i;
+    public PackageModuleInfoProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class PhotoCaptureInvoker implements Invokable {
     public final ShutterSound shutterSound;
     public final boolean playShutter;
 
-    public PhotoCaptureInvoker(CapturePhotoCallbacks cb, boolean playShutter, ShutterSound ss) {
-        callbacks = cb;
+    public PhotoCaptureInvoker(CapturePhotoCallbacks callbacks, boolean playShutter, ShutterSound shutterSound) {
+        this.callbacks = callbacks;
         this.playShutter = playShutter;
-        shutterSound = ss;
+        this.shutterSound = shutterSound;
     }
 
     @Override

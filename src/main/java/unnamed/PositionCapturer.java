@@ -20,7 +20,6 @@ public final class PositionCapturer extends MeasureCallback {
         // The flag is never reset, so one instance captures a single position and ignores all
         // later calls.
         if(!measured) {
-            Coordinates position = this.position;
             position.x = x;
             position.y = y;
             measured = true;
