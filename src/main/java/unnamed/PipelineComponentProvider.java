@@ -22,7 +22,6 @@ public final class PipelineComponentProvider implements VoidCallback {
 
     @Override
     public final Object invoke() {
-        ConfigBase source = this.source;
         switch(this.type) {
             case 0: {
                 PipelineConfig config = (PipelineConfig)source.target;
@@ -66,17 +65,15 @@ public final class PipelineComponentProvider implements VoidCallback {
                     }
                     PipelineConfig config = (PipelineConfig)source.target;
                     Constructor<BufferMemoryChunkPool> constructor = BufferMemoryChunkPool.class.getConstructor(MemoryRegistry.class, PoolSettings.class, ChunkTracker.class);
-                    Object pool = constructor.newInstance(config.registry, config.chunkPoolParams, config.chunkPoolTracker);
                     // Any reflection failure, including a throwing constructor, yields null, so
                     // callers must handle a missing chunk pool.
-                    return (ChunkPool)pool;
+                    return constructor.newInstance(config.registry, config.chunkPoolParams, config.chunkPoolTracker);
                 }
                 catch(ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException unused) {
                     return null;
                 }
             }
             case 2: {
-                Object defaultPool = FlexPool.DEFAULT;
                 PipelineConfig config = (PipelineConfig)source.target;
                 TrimRegistry registry = config.registry;
                 PoolSettings params = config.byteArrayParams;
@@ -99,9 +96,8 @@ public final class PipelineComponentProvider implements VoidCallback {
                     }
                     PipelineConfig config = (PipelineConfig)source.target;
                     Constructor<NativeMemoryChunkPool> constructor = NativeMemoryChunkPool.class.getConstructor(MemoryRegistry.class, PoolSettings.class, ChunkTracker.class);
-                    Object pool = constructor.newInstance(config.registry, config.chunkPoolParams, config.chunkPoolTracker);
                     // Same rules as the buffer pool: a failure returns null.
-                    return (ChunkPool)pool;
+                    return constructor.newInstance(config.registry, config.chunkPoolParams, config.chunkPoolTracker);
                 }
                 catch(ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException unused) {
                     return null;
@@ -115,9 +111,8 @@ public final class PipelineComponentProvider implements VoidCallback {
                     }
                     PipelineConfig config = (PipelineConfig)source.target;
                     Constructor<AshmemMemoryChunkPool> constructor = AshmemMemoryChunkPool.class.getConstructor(MemoryRegistry.class, PoolSettings.class, ChunkTracker.class);
-                    Object pool = constructor.newInstance(config.registry, config.chunkPoolParams, config.chunkPoolTracker);
                     // Same rules as the buffer pool: a failure returns null.
-                    return (ChunkPool)pool;
+                    return constructor.newInstance(config.registry, config.chunkPoolParams, config.chunkPoolTracker);
                 }
                 catch(ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException unused) {
                     return null;
