@@ -12,49 +12,48 @@ public final class PreviewOutputLambda extends SuspendLambdaBase implements Func
     public final HybridCameraPreviewOutputSpec output;
 
     public PreviewOutputLambda(final CameraPreviewManager owner, final HybridCameraPreviewOutputSpec output,
-            final Continuation continuation2, final int i) {
-        super(2, continuation2);
-        this.branch = i;
+            final Continuation continuation, final int branch) {
+        super(2, continuation);
+        this.branch = branch;
         this.owner = owner;
         this.output = output;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation2) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.branch) {
             default: {
-                return new PreviewOutputLambda(this.owner, this.output, continuation2, 1);
+                return new PreviewOutputLambda(this.owner, this.output, continuation, 1);
             }
             case 0:
-                return new PreviewOutputLambda(this.owner, this.output, continuation2, 0);
+                return new PreviewOutputLambda(this.owner, this.output, continuation, 0);
         }
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object continuation) {
         switch (this.branch) {
             default: {
-                return ((PreviewOutputLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((PreviewOutputLambda) this.create(o, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 0:
-                return ((PreviewOutputLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((PreviewOutputLambda) this.create(o, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object invokeSuspend(final Object result) {
         switch (this.branch) {
             default: {
-                CommonUtils.throwIfFailure(o);
+                CommonUtils.throwIfFailure(result);
                 CameraPreviewManager.releaseOutput(this.owner, this.output);
                 return Unit.INSTANCE;
             }
 
             case 0: {
-                CommonUtils.throwIfFailure(o);
-                final boolean b = this.output instanceof HybridCameraPreviewOutput;
+                CommonUtils.throwIfFailure(result);
                 HybridCameraPreviewOutput nativePreviewOutput = null;
-                if (b) {
+                if (this.output instanceof HybridCameraPreviewOutput) {
                     nativePreviewOutput = (HybridCameraPreviewOutput) this.output;
                 }
                 if (nativePreviewOutput != null) {

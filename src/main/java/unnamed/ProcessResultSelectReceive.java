@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-
 public final class ProcessResultSelectReceive extends FunctionReference implements TernaryFunction {
     public static final ProcessResultSelectReceive INSTANCE;
 
@@ -10,22 +8,21 @@ public final class ProcessResultSelectReceive extends FunctionReference implemen
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object channel, final Object ignoredParam, final Object selectResult) {
         try {
-            final ReceiveSelect receiveSelect = (ReceiveSelect) o;
-            AtomicLongFieldUpdater updater = ReceiveSelect.updater;
-            if (o3 == ChannelSymbols.CLOSED) {
+            final ReceiveSelect receiveSelect = (ReceiveSelect) channel;
+            if (selectResult == ChannelSymbols.CLOSED) {
                 throw receiveSelect.getCloseCause();
             }
-            return o3;
+            return selectResult;
         } catch (Throwable thrown) {
             // Rethrows the close cause without declaring it
             throw sneakyThrow(thrown);
         }
     }
 
-    public ProcessResultSelectReceive(final int n, final Class clazz, final String s, final String s2, final int n2) {
-        super(n, clazz, s, s2, n2);
+    public ProcessResultSelectReceive(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
