@@ -15,12 +15,12 @@ public final class ProtocolParseException extends IOException {
         return new ProtocolParseException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
     }
 
-    public ProtocolParseException(String s) {
-        super(s);
+    public ProtocolParseException(String message) {
+        super(message);
     }
 
-    public ProtocolParseException(String s, Throwable cause) {
-        super(s, cause);
+    public ProtocolParseException(String message, Throwable cause) {
+        super(message, cause);
     }
 
     public static ProtocolParseException truncated() {

@@ -35,8 +35,7 @@ public final class ResolvedValue extends LazyHolder {
             if (context == null) {
                 throw new ResolutionException(20);
             }
-            Object value = this.input;
-            this.cached = factory.convert(value, context, true);
+            this.cached = factory.convert(this.input, context, true);
         }
         Object result = this.cached;
         // A null conversion result is never cached. It fails here with a NullPointerException, and

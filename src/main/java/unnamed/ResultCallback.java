@@ -25,31 +25,26 @@ public final class ResultCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object handler) {
         switch (this.mode) {
             case 0:
-                Object result = obj;
-                VoidCallback callback = (VoidCallback) obj2;
-                ExecutorListenerRegistry listenerRegistry2 = this.owner;
-                ListenerRequest request = this.request;
-                RegistrationResult registration = ExecutorListenerRegistry.register(listenerRegistry2, request, callback);
+                VoidCallback callback = (VoidCallback) handler;
+                RegistrationResult registration = ExecutorListenerRegistry.register(this.owner, this.request, callback);
                 if (registration.completed) {
                     Throwable th = registration.error;
                     // A registration error takes precedence over the result value.
                     if (th != null) {
                         this.continuation.resumeWithError(th);
                     } else {
-                        this.continuation.resume(result);
+                        this.continuation.resume(value);
                     }
                 }
                 // Unit is returned whether or not the continuation was resumed.
                 return Unit.INSTANCE;
             default:
-                Throwable th2 = (Throwable) obj;
-                VoidCallback callback2 = (VoidCallback) obj2;
-                ExecutorListenerRegistry listenerRegistry22 = this.owner;
-                ListenerRequest request2 = this.request;
-                RegistrationResult registration2 = ExecutorListenerRegistry.register(listenerRegistry22, request2, callback2);
+                Throwable th2 = (Throwable) value;
+                VoidCallback callback2 = (VoidCallback) handler;
+                RegistrationResult registration2 = ExecutorListenerRegistry.register(this.owner, this.request, callback2);
                 if (registration2.completed) {
                     ResultContinuation continuation = this.continuation;
                     Throwable th3 = registration2.error;
