@@ -25,7 +25,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicMarkableReference;
 
 /**
  * Runnable that performs one of several small tasks, selected by {@code kind},
@@ -49,7 +48,6 @@ public final class RunnableTask implements Runnable {
      */
     public RunnableTask(CrashReporter target, Throwable argument) {
         this.kind = 28;
-        Map emptyMap = Collections.EMPTY_MAP;
         this.target = target;
         this.argument = argument;
     }
@@ -90,13 +88,13 @@ public final class RunnableTask implements Runnable {
      * This keeps a provider from being lost between the two states.
      */
     private final void addPendingOrComplete() {
-        CloseQuotes castResult = (CloseQuotes) this.target;
-        ValueProvider removeFirstCharacterAndFirstCharacterIfQuotes = (ValueProvider) this.argument;
-        synchronized (castResult) {
-            if (castResult.values == null) {
-                castResult.pending.add(removeFirstCharacterAndFirstCharacterIfQuotes);
+        CloseQuotes set = (CloseQuotes) this.target;
+        ValueProvider provider = (ValueProvider) this.argument;
+        synchronized (set) {
+            if (set.values == null) {
+                set.pending.add(provider);
             } else {
-                castResult.values.add(removeFirstCharacterAndFirstCharacterIfQuotes.get());
+                set.values.add(provider.get());
             }
         }
     }
@@ -106,15 +104,14 @@ public final class RunnableTask implements Runnable {
      * future. Both paths hold lock f so they cannot race each other.
      */
     private final void completeWorkerFuture() {
-        ConstraintTrackingWorker mDelegate = (ConstraintTrackingWorker) this.target;
-        ListenableFuture singleResult = (ListenableFuture) this.argument;
-        synchronized (mDelegate.f) {
-            if (mDelegate.g) {
-                ResultFuture resultFuture = mDelegate.x;
-                String processValue = WorkerLog.tag;
+        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
+        ListenableFuture future = (ListenableFuture) this.argument;
+        synchronized (worker.f) {
+            if (worker.g) {
+                ResultFuture resultFuture = worker.x;
                 resultFuture.set(new RetryResult());
             } else {
-                mDelegate.x.setFuture(singleResult);
+                worker.x.setFuture(future);
             }
         }
     }
@@ -124,17 +121,17 @@ public final class RunnableTask implements Runnable {
      * early, so nothing is persisted again. A changed value is stored with its mark set to true,
      * and the persist task is submitted after the lock is released.
      */
-    private final void setCustomKey() {
+    private final void setUserId() {
         CrashReporter reporter = (CrashReporter) this.target;
         String value = (String) this.argument;
         FileStore fileStore = reporter.core.userStore;
-        String argument = StringLimits.truncate(1024, value);
-        synchronized ((AtomicMarkableReference) fileStore.userIdRef) {
-            String reference = (String) ((AtomicMarkableReference) fileStore.userIdRef).getReference();
-            if (argument == null ? reference == null : argument.equals(reference)) {
+        String userId = StringLimits.truncate(1024, value);
+        synchronized (fileStore.userIdRef) {
+            String reference = fileStore.userIdRef.getReference();
+            if (userId == null ? reference == null : userId.equals(reference)) {
                 return;
             }
-            ((AtomicMarkableReference) fileStore.userIdRef).set(argument, true);
+            fileStore.userIdRef.set(userId, true);
         }
         ((SettingsSource) ((SharedComponents) fileStore.components).source).submit(new PersistTask(fileStore, 8));
     }
@@ -207,8 +204,8 @@ public final class RunnableTask implements Runnable {
                 break;
             case 5:
                 ConnectivityListener connectivityListener2 = (ConnectivityListener) this.target;
-                ConnectivityReceiver intentFilter = (ConnectivityReceiver) this.argument;
-                ((Context) connectivityListener2.context).unregisterReceiver(intentFilter);
+                ConnectivityReceiver receiver = (ConnectivityReceiver) this.argument;
+                ((Context) connectivityListener2.context).unregisterReceiver(receiver);
                 break;
             case 6:
                 DeliveredItem item = (DeliveredItem) this.target;
@@ -222,9 +219,9 @@ public final class RunnableTask implements Runnable {
                 AppEvent event = (AppEvent) this.argument;
                 // CopyOnWriteArrayList iterates a snapshot, so observers added or removed during
                 // dispatch do not affect this pass.
-                Iterator listener = ((CopyOnWriteArrayList) dispatcher.observers).iterator();
-                while (listener.hasNext()) {
-                    ((EventObserver) listener.next()).onEvent(event);
+                Iterator observers = ((CopyOnWriteArrayList) dispatcher.observers).iterator();
+                while (observers.hasNext()) {
+                    ((EventObserver) observers.next()).onEvent(event);
                 }
                 break;
             case 9:
@@ -289,11 +286,11 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             case 13:
-                AudioErrorHandler vpc = (AudioErrorHandler) this.target;
+                AudioErrorHandler errorHandler = (AudioErrorHandler) this.target;
                 Throwable error = (Throwable) this.argument;
                 QuirkLogger.warn("Recorder", "Error occurred after audio source started.", error);
                 if (error instanceof AudioSourceException) {
-                    ((ErrorConsumer) vpc.errorConsumer).accept(error);
+                    ((ErrorConsumer) errorHandler.errorConsumer).accept(error);
                 }
                 break;
             case 14:
@@ -316,17 +313,17 @@ public final class RunnableTask implements Runnable {
             case 16:
                 CameraState cameraState = (CameraState) this.target;
                 IdsCallback idsCallback = (IdsCallback) this.argument;
-                Set setValueOf = ListUtils.toSet(cameraState.ids);
+                Set ids = ListUtils.toSet(cameraState.ids);
                 // The callback is not called with an empty id set.
-                if (!setValueOf.isEmpty()) {
-                    idsCallback.onIds(setValueOf);
+                if (!ids.isEmpty()) {
+                    idsCallback.onIds(ids);
                 }
                 break;
             case 17:
                 ClientRegistry registry = (ClientRegistry) this.target;
-                CameraClient observable = (CameraClient) this.argument;
+                CameraClient client = (CameraClient) this.argument;
                 synchronized (registry.lock) {
-                    registry.clients.remove(observable);
+                    registry.clients.remove(client);
                     // Only removing the last client completes the release future. The completer
                     // and future are then cleared under the same lock.
                     if (registry.clients.isEmpty()) {
@@ -385,8 +382,7 @@ public final class RunnableTask implements Runnable {
                     Executor executor = runtime.executor;
                     if (executor instanceof CameraExecutor) {
                         CameraExecutor cameraExecutor = (CameraExecutor) executor;
-                        Object obj = cameraExecutor.lock;
-                        synchronized (obj) {
+                        synchronized (cameraExecutor.lock) {
                             // Checked under the executor's lock so shutdown is requested at most
                             // once.
                             if (!cameraExecutor.delegate.isShutdown()) {
@@ -440,7 +436,7 @@ public final class RunnableTask implements Runnable {
                 ((CrashReporterCore) this.target).setFlag((String) this.argument, Boolean.FALSE);
                 break;
             case 27:
-                setCustomKey();
+                setUserId();
                 break;
             case 28:
                 CrashReporter reporter = (CrashReporter) this.target;
@@ -449,22 +445,22 @@ public final class RunnableTask implements Runnable {
                 CrashReporterCore crashReporterCore = reporter.core;
                 Thread currentThread = Thread.currentThread();
                 long currentTimeMillis = System.currentTimeMillis();
-                UncaughtHandler onPreExecute = crashReporterCore.crashHandler;
+                UncaughtHandler crashHandler = crashReporterCore.crashHandler;
                 // Nothing is written while the crash handler reports it is handling, or when no
                 // session is open. The event time is in whole seconds, so 1700000000999 ms becomes
                 // 1700000000.
-                if (onPreExecute == null || !onPreExecute.handling.get()) {
+                if (crashHandler == null || !crashHandler.handling.get()) {
                     long timestampSeconds = currentTimeMillis / 1000;
-                    String onPostExecute = crashReporterCore.currentSessionId();
-                    if (onPostExecute == null) {
+                    String sessionId = crashReporterCore.currentSessionId();
+                    if (sessionId == null) {
                         Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
                         break;
                     } else {
-                        EventMetadata metadata = new EventMetadata(onPostExecute, timestampSeconds, extraInfo);
+                        EventMetadata metadata = new EventMetadata(sessionId, timestampSeconds, extraInfo);
                         FileStore fileStore = crashReporterCore.reportStore;
-                        String str = "Persisting non-fatal event for session ".concat(onPostExecute);
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                            Log.v("FirebaseCrashlytics", str, null);
+                        String message = "Persisting non-fatal event for session ".concat(sessionId);
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
+                            Log.v("FirebaseCrashlytics", message, null);
                         }
                         fileStore.persistEvent(failure, currentThread, "error", metadata, false);
                         break;
