@@ -60,18 +60,18 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
                 this.target = new ArrayDeque();
                 break;
             default:
-                MessageInfoSource fac;
+                MessageInfoSource factory;
                 try {
                     // Looks up the protobuf descriptor-based factory by reflection, so this works
                     // whether or not that class is on the classpath; any failure (class missing,
                     // no such method, invocation error) falls back to DESCRIPTOR_FACTORY.
-                    fac = (MessageInfoSource) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", new Class[0]).invoke((Object) null, new Object[0]);
+                    factory = (MessageInfoSource) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", new Class[0]).invoke((Object) null, new Object[0]);
                 } catch (Exception unused) {
-                    fac = DESCRIPTOR_FACTORY;
+                    factory = DESCRIPTOR_FACTORY;
                 }
                 // Order matters: the default factory comes first, and the reflective or fallback
                 // factory second.
-                MessageInfoSource[] factoryArray = {DescriptorFactory.defaultFactory, fac};
+                MessageInfoSource[] factoryArray = {DescriptorFactory.defaultFactory, factory};
                 FactoryHolder compositeMessageInfoFactory = new FactoryHolder();
                 compositeMessageInfoFactory.factories = factoryArray;
                 Charset charset = DefaultConfig.defaultCharset;
@@ -84,9 +84,9 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
         this.kind = 2;
         Context applicationContext;
         Context context = (Context) builder.context;
-        String keyValue = (String) builder.keysetName;
-        String valueName = (String) builder.prefFileName;
-        if (keyValue == null) {
+        String keysetName = (String) builder.keysetName;
+        String prefFileName = (String) builder.prefFileName;
+        if (keysetName == null) {
             IllegalStateUtils.report("keysetName cannot be null");
             // If report returns instead of throwing, this throws a NullPointerException, so a null
             // keyset name never reaches the store.
@@ -95,9 +95,9 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
         applicationContext = context.getApplicationContext();
         // Uses the named preferences file when prefFileName is set, and the default shared
         // preferences otherwise.
-        if (valueName != null) {
+        if (prefFileName != null) {
             applicationContext
-                    .getSharedPreferences(valueName, 0)
+                    .getSharedPreferences(prefFileName, 0)
                     .edit();
         } else {
             PreferenceManager
@@ -144,9 +144,9 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
     }
 
     // Holds any object for the given kind
-    public MultiRoleHolder(Object obj, int storeType) {
-        this.kind = storeType;
-        this.target = obj;
+    public MultiRoleHolder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public MultiRoleHolder(QuirkRegistry quirks) {
@@ -259,7 +259,7 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
 
     @Override
     public void onActivityResult(Object obj) {
-        ResultData activityResult2 = (ResultData) obj;
+        ResultData result = (ResultData) obj;
         BaseFragmentManager fragmentManagerImpl = (BaseFragmentManager) this.target;
         // Results are matched to senders in first-in, first-out order. Each result consumes the
         // oldest pending entry, even when the matching fragment is gone.
@@ -268,14 +268,14 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
-        String string = senderInfo.who;
-        int n = senderInfo.requestCode;
-        FragmentRef fragment = fragmentManagerImpl.store.findActiveByWho(string);
+        String who = senderInfo.who;
+        int requestCode = senderInfo.requestCode;
+        FragmentRef fragment = fragmentManagerImpl.store.findActiveByWho(who);
         if (fragment == null) {
-            LogUtil.warn("Intent Sender result delivered for unknown Fragment ", string, "FragmentManager");
+            LogUtil.warn("Intent Sender result delivered for unknown Fragment ", who, "FragmentManager");
             return;
         }
-        fragment.deliverActivityResult(n, activityResult2.resultCode, activityResult2.data);
+        fragment.deliverActivityResult(requestCode, result.resultCode, result.data);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
     }
 
     @Override
-    public void onPanelClosed(MenuModel menuBuilder, boolean bl) {
+    public void onPanelClosed(MenuModel menuBuilder, boolean allMenusAreClosing) {
         WindowDelegate host = (WindowDelegate) this.target;
         host.closeMenu(menuBuilder);
     }
@@ -431,8 +431,7 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
 
     @Override
     public Layer buildLayer() {
-        LayerImpl d = (LayerImpl) this.target;
-        return d;
+        return (LayerImpl) this.target;
     }
 
     @Override
@@ -476,9 +475,9 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
     }
 
     @Override
-    public Configurable setCount(int p1) {
+    public Configurable setCount(int count) {
         // A count of zero throws a NullPointerException. Any other value is accepted and ignored.
-        if (p1 == 0) throw null;
+        if (count == 0) throw null;
         return this;
     }
 
@@ -522,7 +521,7 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
         return this;
     }
 
-    public void startAuthentication(AuthRequest authRequest2) {
+    public void startAuthentication(AuthRequest request) {
         BaseFragmentManager fragmentManagerImpl = (FragmentManagerHolder) this.target;
         // Authentication needs a client fragment manager whose state is not yet saved. Otherwise
         // the call only logs and returns.
@@ -563,15 +562,15 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
 
             return;
         }
-        viewModel.request = authRequest2;
-        int n = authRequest2.authenticators;
+        viewModel.request = request;
+        int authenticators = request.authenticators;
         // Zero authenticators is treated as 255.
-        if (n == 0) {
-            n = 255;
+        if (authenticators == 0) {
+            authenticators = 255;
         }
         // A key id is fetched only below API 30 when authenticators equals 15. Otherwise it is
         // cleared, so no id from an earlier request is left behind.
-        if (Build.VERSION.SDK_INT < 30 && n == 15) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && authenticators == 15) {
             viewModel.keyId = KeyHelper.getKeyId();
         } else {
             viewModel.keyId = null;
@@ -580,7 +579,7 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
         context = biometricFragment.getPromptContext();
         // On API 29 only, the prompt is abandoned and the missing-sensor path taken when none of
         // the three sensor checks passes.
-        if (Build.VERSION.SDK_INT == 29) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             injector.getClass();
             if ((context == null || context.getPackageManager() == null || !SensorFeatureCheck.hasFingerprintSensor(context.getPackageManager())) && (context == null || context.getPackageManager() == null || !AdditionalSensorCheck.hasFingerprintSensor(context.getPackageManager())) && (context == null || context.getPackageManager() == null || !AdditionalSensorCheck.hasOtherSensor(context.getPackageManager()))) {
 
@@ -591,10 +590,9 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
             }
         }
         biometricFragment.getViewModel();
-        boolean bl = viewModel.delayPrompt;
         // A delayed prompt starts 600 ms later on the injector's handler. Otherwise it is shown at
         // once.
-        if (bl) {
+        if (viewModel.delayPrompt) {
             DelayedStart auth2 = new DelayedStart(biometricFragment);
             ((Handler) injector.handler).postDelayed(auth2, 600L);
         } else {
@@ -622,7 +620,7 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
             Task task;
             String message = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
 
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             CrashReporter.checkThread();
@@ -648,12 +646,12 @@ public class MultiRoleHolder implements Sink, MenuCallback, OnSuccessListener, D
     public JSONObject readCachedSettings() {
         FileInputStream fileInputStream = null;
         try {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
             }
             File file = (File) this.target;
             if (!file.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                 }
                 return null;
