@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.facebook.react.common.mapbuffer.ReadableMapBuffer;
 import com.swmansion.rnscreens.ScreenFragment;
 
 import io.github.expo.modules.v2.modules.ModuleBuilder;
@@ -361,7 +360,6 @@ public final class SpecFactory implements Function1 {
                 // Renders one map buffer entry, including nested buffers and lists, as a
                 // StringBuilder.
                 MapBufferEntry mapBufferEntry = (MapBufferEntry) p0;
-                MapBufferDataType[] dataTypes = ReadableMapBuffer.d;
                 mapBufferEntry.getClass();
                 // The output has the form key=value, for example 7=true or 3="text". The mask
                 // turns a raw short read as -1 into 65535.
@@ -399,11 +397,10 @@ public final class SpecFactory implements Function1 {
                         break;
                     case 6:
                         mapBufferEntry.checkType(MapBufferDataType.INT_BUFFER);
-                        ReadableMapBuffer readableMapBuffer = mapBufferEntry.mapBuffer;
                         // The array start is the offset stored at bucket offset +4 added to a base
                         // computed from the map buffer. The int, double and list branches all read
                         // the same bucket layout.
-                        int intStart = readableMapBuffer.h(readableMapBuffer.c) + mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 4);
+                        int intStart = mapBufferEntry.mapBuffer.h(mapBufferEntry.mapBuffer.c) + mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 4);
                         // The word at bucket offset +8 is a byte length, so the element count
                         // divides by the 4-byte int size. For example, 12 bytes give 3 ints, and
                         // any leftover bytes below 4 are dropped by the integer division.
@@ -420,8 +417,7 @@ public final class SpecFactory implements Function1 {
                         break;
                     case 7:
                         mapBufferEntry.checkType(MapBufferDataType.DOUBLE_BUFFER);
-                        ReadableMapBuffer readableMapBuffer2 = mapBufferEntry.mapBuffer;
-                        int doubleStart = readableMapBuffer2.h(readableMapBuffer2.c) + mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 4);
+                        int doubleStart = mapBufferEntry.mapBuffer.h(mapBufferEntry.mapBuffer.c) + mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 4);
                         // The same byte length rule applies with 8-byte doubles, so 24 bytes give
                         // 3 values.
                         double[] dArr = new double[mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 8) / 8];
@@ -436,8 +432,7 @@ public final class SpecFactory implements Function1 {
                     case 8:
                         mapBufferEntry.checkType(MapBufferDataType.MAP_BUFFER_LIST);
                         ArrayList arrayList = new ArrayList();
-                        ReadableMapBuffer readableMapBuffer3 = mapBufferEntry.mapBuffer;
-                        int listStart = readableMapBuffer3.h(readableMapBuffer3.c) + mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 4);
+                        int listStart = mapBufferEntry.mapBuffer.h(mapBufferEntry.mapBuffer.c) + mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 4);
                         // listSize counts bytes, not elements.
                         int listSize = mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 8);
                         int position = 0;
@@ -463,22 +458,22 @@ public final class SpecFactory implements Function1 {
                 return sb2;
             }
             case 18:
-                ValueHolder _wrapValue = (ValueHolder) p0;
-                _wrapValue.getClass();
-                return _wrapValue.getValue();
+                ValueHolder holder = (ValueHolder) p0;
+                holder.getClass();
+                return holder.getValue();
             case 19:
-                ScreenWrapper _wrapValue3 = (ScreenWrapper) p0;
-                _wrapValue3.getClass();
+                ScreenWrapper fragment = (ScreenWrapper) p0;
+                fragment.getClass();
                 // Returns true only when the state is INACTIVE; any other state gives false.
-                return ((ScreenFragment) _wrapValue3).Y().getActivityState() == ActivityState.INACTIVE;
+                return ((ScreenFragment) fragment).Y().getActivityState() == ActivityState.INACTIVE;
             case 20:
-                ScreenWrapper _wrapValue4 = (ScreenWrapper) p0;
-                _wrapValue4.getClass();
-                return _wrapValue4.getScreen();
+                ScreenWrapper wrapper = (ScreenWrapper) p0;
+                wrapper.getClass();
+                return wrapper.getScreen();
             case 21:
-                ItemSource it5 = (ItemSource) p0;
-                it5.getClass();
-                return it5.iterator();
+                ItemSource source = (ItemSource) p0;
+                source.getClass();
+                return source.iterator();
             case 22:
                 // Returns the argument unchanged, including null.
                 return p0;
