@@ -18,13 +18,13 @@ public final class ScreenAccessibilityNodeProvider extends AccessibilityNodeProv
     }
 
     @Override
-    public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
+    public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
         this.owner.getClass();
     }
 
     @Override
-    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-        NodeInfoWrapper node = this.owner.createNodeInfo(i);
+    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
+        NodeInfoWrapper node = this.owner.createNodeInfo(virtualViewId);
         // Null tells the framework that owner has no node for this virtual view id.
         if (node == null) {
             return null;
@@ -33,15 +33,15 @@ public final class ScreenAccessibilityNodeProvider extends AccessibilityNodeProv
     }
 
     @Override
-    public final List findAccessibilityNodeInfosByText(String str, int i) {
+    public final List findAccessibilityNodeInfosByText(String text, int virtualViewId) {
         this.owner.getClass();
         // Text search always returns null, regardless of owner.
         return null;
     }
 
     @Override
-    public final AccessibilityNodeInfo findFocus(int i) {
-        NodeInfoWrapper node = this.owner.findFocusedNode(i);
+    public final AccessibilityNodeInfo findFocus(int focus) {
+        NodeInfoWrapper node = this.owner.findFocusedNode(focus);
         if (node == null) {
             return null;
         }
@@ -49,7 +49,7 @@ public final class ScreenAccessibilityNodeProvider extends AccessibilityNodeProv
     }
 
     @Override
-    public final boolean performAction(int i, int i2, Bundle bundle) {
-        return this.owner.performNodeAction(i, i2, bundle);
+    public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
+        return this.owner.performNodeAction(virtualViewId, action, arguments);
     }
 }
