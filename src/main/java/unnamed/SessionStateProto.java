@@ -30,23 +30,19 @@ public final class SessionStateProto extends LiteMessage {
     }
 
     public static SessionStateBuilder builder() {
-        SessionStateProto instance = DEFAULT_INSTANCE;
-        return (SessionStateBuilder) instance.newBuilder();
+        return (SessionStateBuilder) DEFAULT_INSTANCE.newBuilder();
     }
 
     @Override
     public final Object dispatch(int op) {
-        SessionStateProto obj;
-        Object[] objArr;
         switch (OperationMapping.INDEX[op - 1]) {
             case 1:
                 return new SessionStateProto();
             case 2:
-                return new SessionStateBuilder((SessionStateProto) DEFAULT_INSTANCE);
+                return new SessionStateBuilder(DEFAULT_INSTANCE);
             case 3:
-                objArr = new Object[]{"", "", "", ""};
-                obj = DEFAULT_INSTANCE;
-                return new MessageInfoTable(obj, "", objArr);
+                Object[] fields = {"", "", "", ""};
+                return new MessageInfoTable(DEFAULT_INSTANCE, "", fields);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -12,23 +12,20 @@ public final class SessionStore {
     public final CapabilityBuilder fileCache;
 
     public final String getCurrentSessionId(String sessionId) {
-        CapabilityBuilder fileCache = this.fileCache;
         synchronized (fileCache) {
             if (!Objects.equals((String) fileCache.sessionId, sessionId)) {
                 FileStore fileStore = (FileStore) fileCache.fileStore;
                 SessionFileFilter filter = CapabilityBuilder.SESSION_FILE_FILTER;
-                File file = new File((File) fileStore.rootDir, sessionId);
+                File file = new File(fileStore.rootDir, sessionId);
                 file.mkdirs();
                 List list = FileStore.listOf(file.listFiles(filter));
-                File file2;
                 if (list.isEmpty()) {
                     Log.w("FirebaseCrashlytics", "Unable to read App Quality Sessions session id.", null);
                     return null;
                 }
-                file2 = (File) Collections.min(list, CapabilityBuilder.RECENCY_COMPARATOR);
+                File newest = (File) Collections.min(list, CapabilityBuilder.RECENCY_COMPARATOR);
                 // The id follows a four-character prefix in the file name.
-                String replace = file2.getName().substring(4);
-                return replace;
+                return newest.getName().substring(4);
             }
             return (String) fileCache.appQualitySessionId;
         }
@@ -40,12 +37,10 @@ public final class SessionStore {
     }
 
     public final void setCurrentSessionId(String sid) {
-        CapabilityBuilder fileCache = this.fileCache;
         synchronized (fileCache) {
             if (!Objects.equals((String) fileCache.sessionId, sid)) {
                 FileStore fileStore = (FileStore) fileCache.fileStore;
-                String str = (String) fileCache.appQualitySessionId;
-                CapabilityBuilder.persist(fileStore, sid, str);
+                CapabilityBuilder.persist(fileStore, sid, (String) fileCache.appQualitySessionId);
                 fileCache.sessionId = sid;
             }
         }
