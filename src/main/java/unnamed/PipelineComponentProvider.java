@@ -59,17 +59,13 @@ public final class PipelineComponentProvider implements VoidCallback {
             }
             case 1: {
                 try {
-                    // Keeps the ClassNotFoundException catch legal
-                    if(false) {
-                        throw (ClassNotFoundException)null;
-                    }
                     PipelineConfig config = (PipelineConfig)source.target;
                     Constructor<BufferMemoryChunkPool> constructor = BufferMemoryChunkPool.class.getConstructor(MemoryRegistry.class, PoolSettings.class, ChunkTracker.class);
                     // Any reflection failure, including a throwing constructor, yields null, so
                     // callers must handle a missing chunk pool.
                     return constructor.newInstance(config.registry, config.chunkPoolParams, config.chunkPoolTracker);
                 }
-                catch(ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException unused) {
+                catch(IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException unused) {
                     return null;
                 }
             }
@@ -90,31 +86,23 @@ public final class PipelineComponentProvider implements VoidCallback {
             }
             case 3: {
                 try {
-                    // Keeps the ClassNotFoundException catch legal
-                    if(false) {
-                        throw (ClassNotFoundException)null;
-                    }
                     PipelineConfig config = (PipelineConfig)source.target;
                     Constructor<NativeMemoryChunkPool> constructor = NativeMemoryChunkPool.class.getConstructor(MemoryRegistry.class, PoolSettings.class, ChunkTracker.class);
                     // Same rules as the buffer pool: a failure returns null.
                     return constructor.newInstance(config.registry, config.chunkPoolParams, config.chunkPoolTracker);
                 }
-                catch(ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException unused) {
+                catch(IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException unused) {
                     return null;
                 }
             }
             case 4: {
                 try {
-                    // Keeps the ClassNotFoundException catch legal
-                    if(false) {
-                        throw (ClassNotFoundException)null;
-                    }
                     PipelineConfig config = (PipelineConfig)source.target;
                     Constructor<AshmemMemoryChunkPool> constructor = AshmemMemoryChunkPool.class.getConstructor(MemoryRegistry.class, PoolSettings.class, ChunkTracker.class);
                     // Same rules as the buffer pool: a failure returns null.
                     return constructor.newInstance(config.registry, config.chunkPoolParams, config.chunkPoolTracker);
                 }
-                catch(ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException unused) {
+                catch(IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException unused) {
                     return null;
                 }
             }
