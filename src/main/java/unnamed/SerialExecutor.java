@@ -33,7 +33,7 @@ public final class SerialExecutor implements Executor {
                     running = next;
 
                     if (next != null) {
-                        ((ParallelExecutor) delegate).execute(next);
+                        delegate.execute(next);
                     }
                 }
 
