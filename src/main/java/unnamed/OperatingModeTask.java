@@ -75,9 +75,9 @@ public final class OperatingModeTask implements Invokable {
             case 3:
                 // Kinds 3 and 4 hand their arguments unchanged to the protocol's static helpers
                 // and return their result.
-                return HybridRnIapProtocol.h1((HybridRnIapProtocol) receiver, (String[]) first, (String) second);
+                return HybridRnIapProtocol.fetchProductsOf((HybridRnIapProtocol) receiver, (String[]) first, (String) second);
             case 4:
-                return HybridRnIapProtocol.f1((HybridRnIapProtocol) receiver, (BillingProgramAndroid) first, (DeveloperBillingTypeAndroid) second);
+                return HybridRnIapProtocol.createBillingProgramReportingDetailsOf((HybridRnIapProtocol) receiver, (BillingProgramAndroid) first, (DeveloperBillingTypeAndroid) second);
             case 5:
                 ValueHolder valueHolder = (ValueHolder) receiver;
                 BillingModule billingModule = (BillingModule) first;

@@ -47,7 +47,7 @@ public final class PackageModuleInfoProvider implements ModuleInfoProvider {
             case 20:
                 return new HashMap();
             case 5:
-                return NitroIapPackage.c();
+                return NitroIapPackage.moduleInfos();
             case 7:
                 return new HashMap();
             case 8:

@@ -259,11 +259,11 @@ public final class SwitchSupplier implements VoidCallback {
                 region.anchor = null;
                 return region;
             case 19:
-                return HybridRnIap.h();
+                return HybridRnIap.newPurchaseUpdatedListeners();
             case 20:
-                return HybridRnIap.v();
+                return HybridRnIap.newPurchaseErrorListeners();
             case 21:
-                return HybridRnIap.q();
+                return HybridRnIap.newPromotedProductListeners();
             case 22:
                 return new StateHolder();
             case 23:

@@ -220,7 +220,7 @@ public final class SwitchSupplier2 implements VoidCallback {
             case 25:
                 return UiThreadUtil.a();
             case 26:
-                return VisionCamera.h();
+                return VisionCamera.newCameraExecutor();
             default:
                 Object loaded;
                 try {

@@ -11,6 +11,6 @@ class VisionCamera {
   companion object {
     /** Makes the single background thread, named "VisionCamera", that runs camera work in order. */
     @JvmStatic
-    fun h(): ExecutorService = Executors.newSingleThreadExecutor { task -> Thread(task, "VisionCamera").apply { isDaemon = true } }
+    fun newCameraExecutor(): ExecutorService = Executors.newSingleThreadExecutor { task -> Thread(task, "VisionCamera").apply { isDaemon = true } }
   }
 }

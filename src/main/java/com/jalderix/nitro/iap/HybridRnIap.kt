@@ -11,14 +11,14 @@ class HybridRnIap {
   companion object {
     /** Makes the list of purchase-update listeners. */
     @JvmStatic
-    fun h(): MutableList<Any> = CopyOnWriteArrayList()
+    fun newPurchaseUpdatedListeners(): MutableList<Any> = CopyOnWriteArrayList()
 
     /** Makes the list of purchase-error listeners. */
     @JvmStatic
-    fun v(): MutableList<Any> = CopyOnWriteArrayList()
+    fun newPurchaseErrorListeners(): MutableList<Any> = CopyOnWriteArrayList()
 
     /** Makes the list of promoted-product listeners. */
     @JvmStatic
-    fun q(): MutableList<Any> = CopyOnWriteArrayList()
+    fun newPromotedProductListeners(): MutableList<Any> = CopyOnWriteArrayList()
   }
 }

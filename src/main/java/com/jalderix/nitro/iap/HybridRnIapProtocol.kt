@@ -2,8 +2,8 @@ package com.jalderix.nitro.iap
 
 /**
  * The in-app purchase calls that the hybrid object hands on: fetching products by id and type,
- * and the reporting details of a billing program. h1 and f1 are the static entry points the
- * app's tasks call.
+ * and the reporting details of a billing program. fetchProductsOf and
+ * createBillingProgramReportingDetailsOf are the static entry points the app's tasks call.
  */
 abstract class HybridRnIapProtocol {
   /** Fetches the products with the given ids, of the given type ("in-app" or "subs"). */
@@ -17,11 +17,11 @@ abstract class HybridRnIapProtocol {
 
   companion object {
     @JvmStatic
-    fun h1(protocol: HybridRnIapProtocol, skus: Array<String>, type: String): Any? =
+    fun fetchProductsOf(protocol: HybridRnIapProtocol, skus: Array<String>, type: String): Any? =
       protocol.fetchProducts(skus, type)
 
     @JvmStatic
-    fun f1(
+    fun createBillingProgramReportingDetailsOf(
       protocol: HybridRnIapProtocol,
       program: BillingProgramAndroid,
       type: DeveloperBillingTypeAndroid

@@ -20,6 +20,6 @@ class NitroIapPackage : Mapper() {
   companion object {
     /** The package's module infos, which provider kind 5 gives: none. */
     @JvmStatic
-    fun c(): Map<String, ReactModuleInfo> = HashMap()
+    fun moduleInfos(): Map<String, ReactModuleInfo> = HashMap()
   }
 }
