@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Base64;
 import android.util.Log;
+import android.view.Surface;
 
 import com.facebook.react.bridge.ColorPropConverter;
 import com.facebook.react.bridge.ReadableMap;
@@ -44,59 +45,58 @@ public abstract class CommonUtils2 {
         // A uri is returned only when imageIconResource holds a map; a string or any other type
         // there gives null.
         if (map.hasKey("imageIconResource") && map.getType("imageIconResource") == ReadableType.Map) {
-            ReadableMap map2 = map.getMap("imageIconResource");
-            if (map2 == null) {
+            ReadableMap iconResource = map.getMap("imageIconResource");
+            if (iconResource == null) {
                 return null;
             }
-            String string = map2.getString("uri");
-            if (string == null) {
+            String uri = iconResource.getString("uri");
+            if (uri == null) {
                 return null;
             }
-            return string;
+            return uri;
         }
         return null;
     }
 
-    public static final String readStreamAsString(InputStream loggingInputStream, EncodingType encoding, ReadingOptions options) throws IOException {
+    public static final String readStreamAsString(InputStream inputStream, EncodingType encoding, ReadingOptions options) throws IOException {
         byte[] byteArray;
         // A ranged read needs both position and length; if either is missing, the whole stream is
         // read from its current point.
         if (options.getLength() == null || options.getPosition() == null) {
-            byteArray = StreamBytes.readAll(loggingInputStream);
+            byteArray = StreamBytes.readAll(inputStream);
         } else {
             // The position is narrowed to an int before skipping, so only offsets that fit in an
             // int are honored.
-            long intValue = options.getPosition().intValue();
-            while (intValue > 0) {
+            long toSkip = options.getPosition().intValue();
+            while (toSkip > 0) {
                 // skip() may return 0 without being at end of stream, so a single read() is used
                 // to either make progress or detect the end.
-                long skip = loggingInputStream.skip(intValue);
-                if (skip > 0) {
-                    intValue -= skip;
-                } else if (loggingInputStream.read() == -1) {
+                long skipped = inputStream.skip(toSkip);
+                if (skipped > 0) {
+                    toSkip -= skipped;
+                } else if (inputStream.read() == -1) {
                     break;
                 } else {
-                    intValue--;
+                    toSkip--;
                 }
             }
             // Reads stop at the requested length or at end of stream, whichever comes first.
-            int intValue2 = options.getLength().intValue();
-            byte[] bArr = new byte[intValue2];
-            int i = 0;
-            while (i < intValue2) {
-                int read = loggingInputStream.read(bArr, i, intValue2 - i);
+            int length = options.getLength().intValue();
+            byte[] buffer = new byte[length];
+            int total = 0;
+            while (total < length) {
+                int read = inputStream.read(buffer, total, length - total);
                 if (read <= 0) {
                     break;
                 }
-                i += read;
+                total += read;
             }
             // Trims to the bytes actually read, so a range running past the end yields a shorter
             // result and never zero padding.
-            byteArray = Arrays.copyOf(bArr, i);
+            byteArray = Arrays.copyOf(buffer, total);
         }
         if (encoding == EncodingType.BASE64) {
-            // Flag 2 is Base64.NO_WRAP, so the output has no line breaks.
-            String encodeToString = Base64.encodeToString(byteArray, 2);
+            String encodeToString = Base64.encodeToString(byteArray, Base64.NO_WRAP);
             encodeToString.getClass();
             return encodeToString;
         }
@@ -124,13 +124,13 @@ public abstract class CommonUtils2 {
     }
 
     public static final Float getFloatProp(ReadableMap map, String key) {
-        boolean z;
+        boolean present;
         if (map.hasKey(key) && !map.isNull(key)) {
-            z = true;
+            present = true;
         } else {
-            z = false;
+            present = false;
         }
-        if (z && map.getType(key) == ReadableType.Number) {
+        if (present && map.getType(key) == ReadableType.Number) {
             // The JS number arrives as a double and is narrowed to float, so precision beyond
             // float is lost.
             return Float.valueOf((float) map.getDouble(key));
@@ -139,13 +139,13 @@ public abstract class CommonUtils2 {
     }
 
     public static final String getStringProp(ReadableMap map, String key) {
-        boolean z;
+        boolean present;
         if (map.hasKey(key) && !map.isNull(key)) {
-            z = true;
+            present = true;
         } else {
-            z = false;
+            present = false;
         }
-        if (!z || map.getType(key) != ReadableType.String) {
+        if (!present || map.getType(key) != ReadableType.String) {
             return null;
         }
         return map.getString(key);
@@ -305,15 +305,15 @@ public abstract class CommonUtils2 {
         // Names of 23 characters or fewer keep any package prefix. Example:
         // "a.b.ThisIsAVeryLongClassNameHere" (31 chars) becomes "ThisIsAVeryLongClassNam".
         if (name.length() > 23) {
-            int lastIndexOf = -1;
+            int separatorIndex = -1;
             for (int i = name.length() - 1; i >= 0; i--) {
-                char charAt = name.charAt(i);
-                if (charAt == '.' || charAt == '$') {
-                    lastIndexOf = i;
+                char c = name.charAt(i);
+                if (c == '.' || c == '$') {
+                    separatorIndex = i;
                     break;
                 }
             }
-            name = name.substring(lastIndexOf + 1);
+            name = name.substring(separatorIndex + 1);
         }
         String concat = "".concat(name);
         return concat.substring(0, Math.min(concat.length(), 23));
@@ -358,11 +358,11 @@ public abstract class CommonUtils2 {
             ErrorReporter.reportInvalidArgument("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
             return null;
         }
-        byte[] bArr = new byte[length];
+        byte[] result = new byte[length];
         for (int i = 0; i < length; i++) {
-            bArr[i] = (byte) (x[i + offset] ^ yStartAt0[i]);
+            result[i] = (byte) (x[i + offset] ^ yStartAt0[i]);
         }
-        return bArr;
+        return result;
     }
 
     public static final byte[] xorBytes(byte[] x, byte[] y) {
@@ -373,77 +373,77 @@ public abstract class CommonUtils2 {
         return null;
     }
 
-    public static byte[] concatBytes(byte[]... bArr) {
-        int i = 0;
-        for (byte[] bArr2 : bArr) {
+    public static byte[] concatBytes(byte[]... arrays) {
+        int totalLength = 0;
+        for (byte[] array : arrays) {
             // Checks for overflow before adding. Example: a running total of Integer.MAX_VALUE - 5
             // plus a 6-byte array is rejected.
-            if (i > Integer.MAX_VALUE - bArr2.length) {
+            if (totalLength > Integer.MAX_VALUE - array.length) {
                 SizeLimitErrors.report("exceeded size limit");
                 return null;
             }
-            i += bArr2.length;
+            totalLength += array.length;
         }
         // The first pass sizes the result exactly; the second copies the arrays in argument order.
-        byte[] bArr3 = new byte[i];
-        int i2 = 0;
-        for (byte[] bArr4 : bArr) {
-            System.arraycopy(bArr4, 0, bArr3, i2, bArr4.length);
-            i2 += bArr4.length;
+        byte[] result = new byte[totalLength];
+        int offset = 0;
+        for (byte[] array : arrays) {
+            System.arraycopy(array, 0, result, offset, array.length);
+            offset += array.length;
         }
-        return bArr3;
+        return result;
     }
 
     /**
-     * Returns android.util.Log priorities: 6 ERROR, 5 WARN, 4 INFO, 3 DEBUG, 2 VERBOSE. CONFIG
-     * (700) lies between FINE (500) and INFO (800), so it maps to 3; FINER and FINEST map to 2.
+     * CONFIG (700) lies between FINE (500) and INFO (800), so it maps to DEBUG; FINER and FINEST
+     * map to VERBOSE.
      */
     public static int toAndroidLogPriority(Level javaLevel) {
         int intValue = javaLevel.intValue();
         if (intValue >= Level.SEVERE.intValue()) {
-            return 6;
+            return Log.ERROR;
         }
         if (intValue >= Level.WARNING.intValue()) {
-            return 5;
+            return Log.WARN;
         }
         if (intValue >= Level.INFO.intValue()) {
-            return 4;
+            return Log.INFO;
         }
         if (intValue >= Level.FINE.intValue()) {
-            return 3;
+            return Log.DEBUG;
         }
-        return 2;
+        return Log.VERBOSE;
     }
 
-    public static void decode4ByteUtf8(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws InvalidEncodingException {
+    public static void decode4ByteUtf8(byte byte1, byte byte2, byte byte3, byte byte4, char[] resultArr, int resultPos) throws InvalidEncodingException {
         // The shifted sum is zero only for lead and second byte pairs that encode U+10000 to
         // U+10FFFF. This rejects overlong F0 forms and F4 forms above U+10FFFF.
-        if (isContinuationByte(b2) || ((b2 + 112) + (b << 28)) >> 30 != 0 || isContinuationByte(b3) || isContinuationByte(b4)) {
+        if (isNotTrailingByte(byte2) || ((byte2 + 112) + (byte1 << 28)) >> 30 != 0 || isNotTrailingByte(byte3) || isNotTrailingByte(byte4)) {
             throw InvalidEncodingException.invalidUtf8();
         }
         // Example: F0 9F 98 80 gives 0x1F600, which is written as the surrogate pair D83D DE00.
-        int i2 = ((b & 7) << 18) | ((b2 & 63) << 12) | ((b3 & 63) << 6) | (b4 & 63);
+        int codePoint = ((byte1 & 7) << 18) | ((byte2 & 63) << 12) | ((byte3 & 63) << 6) | (byte4 & 63);
         // 55232 is 0xD800 minus (0x10000 >> 10), so subtracting 0x10000 is folded into the high
         // surrogate.
-        cArr[i] = (char) ((i2 >>> 10) + 55232);
-        cArr[i + 1] = (char) ((i2 & 1023) + 56320);
+        resultArr[resultPos] = (char) ((codePoint >>> 10) + 55232);
+        resultArr[resultPos + 1] = (char) ((codePoint & 1023) + Character.MIN_LOW_SURROGATE);
     }
 
-    public static void decode2ByteUtf8(byte b, byte b2, char[] cArr, int i) throws InvalidEncodingException {
+    public static void decode2ByteUtf8(byte byte1, byte byte2, char[] resultArr, int resultPos) throws InvalidEncodingException {
         // Lead bytes below 0xC2 (signed -62) would be overlong two-byte forms.
-        if (b < -62 || isContinuationByte(b2)) {
+        if (byte1 < -62 || isNotTrailingByte(byte2)) {
             throw InvalidEncodingException.invalidUtf8();
         }
-        cArr[i] = (char) (((b & 31) << 6) | (b2 & 63));
+        resultArr[resultPos] = (char) (((byte1 & 31) << 6) | (byte2 & 63));
     }
 
-    public static void decode3ByteUtf8(byte b, byte b2, byte b3, char[] cArr, int i) throws InvalidEncodingException {
+    public static void decode3ByteUtf8(byte byte1, byte byte2, byte byte3, char[] resultArr, int resultPos) throws InvalidEncodingException {
         // 0xE0 needs a second byte of at least 0xA0 so it is not overlong. 0xED needs one below
         // 0xA0 to keep U+D800 to U+DFFF out.
-        if (isContinuationByte(b2) || ((b == -32 && b2 < -96) || ((b == -19 && b2 >= -96) || isContinuationByte(b3)))) {
+        if (isNotTrailingByte(byte2) || ((byte1 == -32 && byte2 < -96) || ((byte1 == -19 && byte2 >= -96) || isNotTrailingByte(byte3)))) {
             throw InvalidEncodingException.invalidUtf8();
         }
-        cArr[i] = (char) (((b2 & 63) << 6) | ((b & 15) << 12) | (b3 & 63));
+        resultArr[resultPos] = (char) (((byte2 & 63) << 6) | ((byte1 & 15) << 12) | (byte3 & 63));
     }
 
     public static void checkTrueWithMessage(String str, boolean z) {
@@ -519,14 +519,14 @@ public abstract class CommonUtils2 {
         companion.getClass();
         // Maps Surface.ROTATION_0 to 3 to UP, RIGHT, DOWN and LEFT, the inverse of
         // toSurfaceRotation. Any other value is reported and gives null.
-        if (surfaceRotation != 0) {
-            if (surfaceRotation == 1) {
+        if (surfaceRotation != Surface.ROTATION_0) {
+            if (surfaceRotation == Surface.ROTATION_90) {
                 return CameraOrientation.RIGHT;
             }
-            if (surfaceRotation == 2) {
+            if (surfaceRotation == Surface.ROTATION_180) {
                 return CameraOrientation.DOWN;
             }
-            if (surfaceRotation == 3) {
+            if (surfaceRotation == Surface.ROTATION_270) {
                 return CameraOrientation.LEFT;
             }
             ErrorReporter.reportIllegalValue(MessageText.withValue(surfaceRotation, "Invalid Surface Rotation value: "));
@@ -635,19 +635,19 @@ public abstract class CommonUtils2 {
     }
 
     /**
-     * Inverse of toCameraOrientation: UP 0, RIGHT 1, DOWN 2, LEFT 3.
+     * Inverse of toCameraOrientation.
      */
     public static final int toSurfaceRotation(CameraOrientation orientation) {
         orientation.getClass();
         switch (orientation) {
             case UP:
-                return 0;
+                return Surface.ROTATION_0;
             case DOWN:
-                return 2;
+                return Surface.ROTATION_180;
             case LEFT:
-                return 3;
+                return Surface.ROTATION_270;
             case RIGHT:
-                return 1;
+                return Surface.ROTATION_90;
             default:
                 UnreachableCode.fail();
                 return 0;
@@ -658,7 +658,7 @@ public abstract class CommonUtils2 {
      * True when b is outside 0x80 to 0xBF (signed -128 to -65), that is, when b cannot be a
      * continuation byte. Callers treat true as invalid.
      */
-    public static boolean isContinuationByte(byte b) {
+    public static boolean isNotTrailingByte(byte b) {
         return b > -65;
     }
 
