@@ -289,8 +289,8 @@ public abstract class CommonUtils2 {
                 ((Constraint.Eigth) constraint).a();
             }
         }
-        Boolean valueOf = photoHDRConstraint != null ? Boolean.valueOf(photoHDRConstraint.getPhotoHDR()) : null;
-        return new ResolvedCameraConstraints(null, previewStabilizationMode, videoStabilizationMode, videoDynamicRange, valueOf);
+        Boolean photoHDR = photoHDRConstraint != null ? Boolean.valueOf(photoHDRConstraint.getPhotoHDR()) : null;
+        return new ResolvedCameraConstraints(null, previewStabilizationMode, videoStabilizationMode, videoDynamicRange, photoHDR);
     }
 
     public static void throwIfError(Object obj) {
@@ -446,46 +446,46 @@ public abstract class CommonUtils2 {
         resultArr[resultPos] = (char) (((byte2 & 63) << 6) | ((byte1 & 15) << 12) | (byte3 & 63));
     }
 
-    public static void checkTrueWithMessage(String str, boolean z) {
-        if (z) {
+    public static void checkTrueWithMessage(String message, boolean condition) {
+        if (condition) {
             return;
         }
-        ErrorReporter.reportInvalidArgument(str);
+        ErrorReporter.reportInvalidArgument(message);
     }
 
-    public static void assertCondition(boolean z) {
-        if (z) {
+    public static void assertCondition(boolean condition) {
+        if (condition) {
             return;
         }
         FileExtensionChecker.fail();
     }
 
-    public static void checkInRange(String name, int i, int lowerBound, int upperBound) {
-        if (i < lowerBound) {
+    public static void checkInRange(String name, int value, int lowerBound, int upperBound) {
+        if (value < lowerBound) {
             // Both bounds are inclusive. Locale.US keeps the digits in the message ASCII on every
             // device locale.
             String format = String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", Arrays.copyOf(new Object[]{name, Integer.valueOf(lowerBound), Integer.valueOf(upperBound)}, 3));
             format.getClass();
             throw new IllegalArgumentException(format);
-        } else if (i > upperBound) {
+        } else if (value > upperBound) {
             String format2 = String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", Arrays.copyOf(new Object[]{name, Integer.valueOf(lowerBound), Integer.valueOf(upperBound)}, 3));
             format2.getClass();
             throw new IllegalArgumentException(format2);
         }
     }
 
-    public static void checkNonNegative(int i) {
-        if (i >= 0) {
+    public static void checkNonNegative(int value) {
+        if (value >= 0) {
             return;
         }
         FileExtensionChecker.fail();
     }
 
-    public static void checkNotNull(Object obj, String str) {
-        if (obj != null) {
+    public static void checkNotNull(Object value, String message) {
+        if (value != null) {
             return;
         }
-        ErrorReporter.reportNull(str);
+        ErrorReporter.reportNull(message);
     }
 
     public static void checkConditionWithMessage(String message, boolean condition) {
@@ -535,61 +535,61 @@ public abstract class CommonUtils2 {
         return CameraOrientation.UP;
     }
 
-    public static String describeUseCases(int i) {
-        ArrayList arrayList = new ArrayList();
+    public static String describeUseCases(int useCases) {
+        ArrayList names = new ArrayList();
         // Output order is fixed whatever the bit values are. Example: 7 gives
         // "IMAGE_CAPTURE|PREVIEW|VIDEO_CAPTURE", and 0 gives "".
-        if ((i & 4) != 0) {
-            arrayList.add("IMAGE_CAPTURE");
+        if ((useCases & 4) != 0) {
+            names.add("IMAGE_CAPTURE");
         }
-        if ((i & 1) != 0) {
-            arrayList.add("PREVIEW");
+        if ((useCases & 1) != 0) {
+            names.add("PREVIEW");
         }
-        if ((i & 2) != 0) {
-            arrayList.add("VIDEO_CAPTURE");
+        if ((useCases & 2) != 0) {
+            names.add("VIDEO_CAPTURE");
         }
-        return String.join("|", arrayList);
+        return String.join("|", names);
     }
 
     // Falls back to a per-descriptor names map, built once and kept in the schema cache.
-    public static final int lookupCachedInt(SchemaDescriptor descriptor, JsonEngine recordBatch, String fieldName) {
+    public static final int getJsonNameIndex(SchemaDescriptor descriptor, JsonEngine engine, String fieldName) {
         descriptor.getClass();
-        recordBatch.getClass();
+        engine.getClass();
         fieldName.getClass();
-        JsonSettings options = recordBatch.settings;
+        JsonSettings options = engine.settings;
         options.getClass();
-        ensureKeyLoaded(recordBatch, descriptor);
-        int c = descriptor.indexOf(fieldName);
+        ensureKeyLoaded(engine, descriptor);
+        int index = descriptor.indexOf(fieldName);
         // Alternate names are consulted only when indexOf returns -3 and the settings allow it. A
         // name missing from the alternates map still returns -3.
-        if (c == -3 && options.lookupAlternates) {
-            SchemaCache schemaCache = recordBatch.schemaCache;
-            NamesMapBuilder compute = new NamesMapBuilder(0, descriptor, recordBatch);
+        if (index == -3 && options.lookupAlternates) {
+            SchemaCache schemaCache = engine.schemaCache;
+            NamesMapBuilder compute = new NamesMapBuilder(0, descriptor, engine);
             schemaCache.getClass();
             ConcurrentHashMap concurrentHashMap = schemaCache.entries;
             Map map = (Map) concurrentHashMap.get(descriptor);
             CacheKey key = cache;
-            Object obj = null;
+            Object namesMap = null;
             if (map != null) {
-                obj = map.get(key);
+                namesMap = map.get(key);
             }
             // The lookup and the put are separate steps, so concurrent callers may each build the
             // map; the later put replaces the earlier one.
-            if (obj == null) {
-                obj = compute.invoke();
+            if (namesMap == null) {
+                namesMap = compute.invoke();
                 Object descriptorMap = concurrentHashMap.get(descriptor);
                 if (descriptorMap == null) {
                     descriptorMap = new ConcurrentHashMap(2);
                     concurrentHashMap.put(descriptor, descriptorMap);
                 }
-                ((Map) descriptorMap).put(key, obj);
+                ((Map) descriptorMap).put(key, namesMap);
             }
-            Integer num2 = (Integer) ((Map) obj).get(fieldName);
-            if (num2 != null) {
-                return num2.intValue();
+            Integer alternateIndex = (Integer) ((Map) namesMap).get(fieldName);
+            if (alternateIndex != null) {
+                return alternateIndex.intValue();
             }
         }
-        return c;
+        return index;
     }
 
     public static StoredTimestamp getLocalWriteTime(StoredValue snapshot) {
@@ -604,20 +604,20 @@ public abstract class CommonUtils2 {
         return isServerTimestamp(previousValue) ? getPreviousValue(previousValue) : previousValue;
     }
 
-    public static final MemberSignatureText parseStringValue(ProtoMessage messageLite, StringTable resolver, TypeLookup keyMap, boolean onlyInternalProperties, boolean encodeAsStringForUnserializableDatatypes, boolean skipDecodeErrorWhenExtensionNotFound) {
-        messageLite.getClass();
+    public static final MemberSignatureText getPropertySignature(ProtoMessage property, StringTable resolver, TypeLookup types, boolean forField, boolean forMethod, boolean requireField) {
+        property.getClass();
         resolver.getClass();
         GeneratedExtension extension = SignatureExtensions.propertyExtension;
         extension.getClass();
-        PropertySignatureData signature = (PropertySignatureData) ExtensionAccess.getExtension(messageLite, extension);
+        PropertySignatureData signature = (PropertySignatureData) ExtensionAccess.getExtension(property, extension);
         if (signature != null) {
-            if (onlyInternalProperties) {
+            if (forField) {
                 ExtensionRegistry extensions = SignatureUtil.extensions;
-                FieldSignatureData field = SignatureUtil.fieldSignatureOf(messageLite, resolver, keyMap, skipDecodeErrorWhenExtensionNotFound);
+                FieldSignatureData field = SignatureUtil.fieldSignatureOf(property, resolver, types, requireField);
                 if (field != null) {
                     return SignatureConversions.toSignature(field);
                 }
-            } else if (encodeAsStringForUnserializableDatatypes && (signature.flags & 2) == 2) {
+            } else if (forMethod && (signature.flags & 2) == 2) {
                 MethodSignatureData method = signature.methodSignature;
                 method.getClass();
                 String name = resolver.getString(method.nameIndex);
@@ -628,10 +628,10 @@ public abstract class CommonUtils2 {
         return null;
     }
 
-    public static MemberSignatureText parseStringValueWithFlags(ProtoMessage messageLite, StringTable resolver, TypeLookup keyMap, int flags) {
+    public static MemberSignatureText getPropertySignatureWithFlags(ProtoMessage property, StringTable resolver, TypeLookup types, int flags) {
         // A clear bit 8 selects the field signature path, and a clear bit 16 allows the name plus
-        // descriptor path. Missing extensions are always skipped.
-        return parseStringValue(messageLite, resolver, keyMap, (flags & 8) == 0, (flags & 16) == 0, true);
+        // descriptor path. The field path always requires a recorded field.
+        return getPropertySignature(property, resolver, types, (flags & 8) == 0, (flags & 16) == 0, true);
     }
 
     /**
@@ -675,11 +675,11 @@ public abstract class CommonUtils2 {
         return true;
     }
 
-    public static final void ensureKeyLoaded(JsonEngine recordBatch, SchemaDescriptor descriptor) {
+    public static final void ensureKeyLoaded(JsonEngine engine, SchemaDescriptor descriptor) {
         descriptor.getClass();
-        recordBatch.getClass();
+        engine.getClass();
         if (Intrinsics.areEqual(descriptor.kind(), DescriptorKinds.checkedKind)) {
-            recordBatch.settings.getClass();
+            engine.settings.getClass();
         }
     }
 
@@ -725,7 +725,7 @@ public abstract class CommonUtils2 {
     }
 
     static {
-        // This single key is shared by every names map lookup in lookupCachedInt.
+        // This single key is shared by every names map lookup in getJsonNameIndex.
         cache = new CacheKey(20);
         defaultHdr = new DefaultsHolder(13);
     }

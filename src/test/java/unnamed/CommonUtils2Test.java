@@ -216,12 +216,12 @@ public class CommonUtils2Test {
             }
         };
         JsonEngine engine = new JsonEngine(new JsonSettings(true));
-        assertEquals(0, CommonUtils2.lookupCachedInt(descriptor, engine, "id"));
-        assertEquals(1, CommonUtils2.lookupCachedInt(descriptor, engine, "fullName"));
-        assertEquals(1, CommonUtils2.lookupCachedInt(descriptor, engine, "full_name"));
-        assertEquals(-3, CommonUtils2.lookupCachedInt(descriptor, engine, "other"));
+        assertEquals(0, CommonUtils2.getJsonNameIndex(descriptor, engine, "id"));
+        assertEquals(1, CommonUtils2.getJsonNameIndex(descriptor, engine, "fullName"));
+        assertEquals(1, CommonUtils2.getJsonNameIndex(descriptor, engine, "full_name"));
+        assertEquals(-3, CommonUtils2.getJsonNameIndex(descriptor, engine, "other"));
         assertEquals(1, builds[0]);
-        assertEquals(-3, CommonUtils2.lookupCachedInt(descriptor, new JsonEngine(new JsonSettings(false)), "fullName"));
+        assertEquals(-3, CommonUtils2.getJsonNameIndex(descriptor, new JsonEngine(new JsonSettings(false)), "fullName"));
     }
 
     @Test
@@ -231,13 +231,13 @@ public class CommonUtils2Test {
         ProtoMessage withField = new ProtoMessage(0, 0);
         withField.extensions.put(SignatureExtensions.propertyExtension,
                 new PropertySignatureData(1 | 2, new MethodSignatureData(4, 5), new MethodSignatureData(2, 3)));
-        assertEquals("count$delegate#Lkotlin/Lazy;", CommonUtils2.parseStringValueWithFlags(withField, strings, types, 0).signature);
-        assertEquals("getCount()I", CommonUtils2.parseStringValueWithFlags(withField, strings, types, 8).signature);
-        assertNull(CommonUtils2.parseStringValueWithFlags(withField, strings, types, 8 | 16));
+        assertEquals("count$delegate#Lkotlin/Lazy;", CommonUtils2.getPropertySignatureWithFlags(withField, strings, types, 0).signature);
+        assertEquals("getCount()I", CommonUtils2.getPropertySignatureWithFlags(withField, strings, types, 8).signature);
+        assertNull(CommonUtils2.getPropertySignatureWithFlags(withField, strings, types, 8 | 16));
         ProtoMessage noField = new ProtoMessage(0, 0);
         noField.extensions.put(SignatureExtensions.propertyExtension, new PropertySignatureData(0, null, null));
-        assertNull(CommonUtils2.parseStringValueWithFlags(noField, strings, types, 0));
-        assertEquals("count#I", CommonUtils2.parseStringValue(noField, strings, types, true, false, false).signature);
-        assertNull(CommonUtils2.parseStringValueWithFlags(new ProtoMessage(0, 0), strings, types, 0));
+        assertNull(CommonUtils2.getPropertySignatureWithFlags(noField, strings, types, 0));
+        assertEquals("count#I", CommonUtils2.getPropertySignature(noField, strings, types, true, false, false).signature);
+        assertNull(CommonUtils2.getPropertySignatureWithFlags(new ProtoMessage(0, 0), strings, types, 0));
     }
 }
