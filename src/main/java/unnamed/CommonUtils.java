@@ -73,13 +73,13 @@ public abstract class CommonUtils implements ViewManagerInterface {
     }
 
     /**
-     * Both specs go through getMode, so only modes are compared; mode 0 is UNSPECIFIED. If either
-     * spec is UNSPECIFIED, a warning is logged and nothing else happens.
+     * Both specs go through getMode, so only modes are compared. If either spec is UNSPECIFIED, a
+     * warning is logged and nothing else happens.
      */
-    public static final void validateMeasureSpecs(int unitSpec, int unitSpec2) {
-        int mode = View.MeasureSpec.getMode(unitSpec);
-        int size = View.MeasureSpec.getMode(unitSpec2);
-        if (mode != 0 && size != 0) {
+    public static final void validateMeasureSpecs(int widthMeasureSpec, int heightMeasureSpec) {
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        if (widthMode != View.MeasureSpec.UNSPECIFIED && heightMode != View.MeasureSpec.UNSPECIFIED) {
             return;
         }
         FileExtensionChecker.warn("A catalyst view must have an explicit width and height given to it. This should normally happen as part of the standard catalyst UI framework.");
@@ -107,17 +107,17 @@ public abstract class CommonUtils implements ViewManagerInterface {
     }
 
     /**
-     * Returns the string array behind the resource ID stored under str. A missing key gives an
+     * Returns the string array behind the resource ID stored under key. A missing key gives an
      * empty array with no log. A value that does not read as an int gives -1 and an empty array
      * with a warning. An ID with no resource gives an empty array with an error log.
      */
-    public static String[] getQuirkClassNames(Context context, Bundle bundle, String str) {
-        if (!bundle.containsKey(str)) {
+    public static String[] getQuirkClassNames(Context context, Bundle bundle, String key) {
+        if (!bundle.containsKey(key)) {
             return new String[0];
         }
-        int resourceId = bundle.getInt(str, -1);
+        int resourceId = bundle.getInt(key, -1);
         if (resourceId == -1) {
-            Checks.warning("QuirkSettingsLoader", "Resource ID not found for key: ".concat(str));
+            Checks.warning("QuirkSettingsLoader", "Resource ID not found for key: ".concat(key));
             return new String[0];
         }
         try {
@@ -302,18 +302,18 @@ public abstract class CommonUtils implements ViewManagerInterface {
 
     /**
      * Strings with no scheme, or that Uri.parse rejects, go through ResourceUriResolver. If that
-     * gives null, a ResultRunnable for function1 is posted to the main looper and nothing is
+     * gives null, a ResultRunnable for callback is posted to the main looper and nothing is
      * fetched.
      */
-    public static final void loadImageUri(Context context, String str, Function1 function1) {
+    public static final void loadImageUri(Context context, String source, Function1 callback) {
         Uri uri;
         try {
-            uri = Uri.parse(str);
+            uri = Uri.parse(source);
             if (uri.getScheme() == null) {
-                uri = ResourceUriResolver.resolve(str, context);
+                uri = ResourceUriResolver.resolve(source, context);
             }
         } catch (Exception e) {
-            uri = ResourceUriResolver.resolve(str, context);
+            uri = ResourceUriResolver.resolve(source, context);
         }
         String scheme;
         boolean isResourceScheme;
@@ -327,26 +327,26 @@ public abstract class CommonUtils implements ViewManagerInterface {
             uri = Uri.parse(StringUtils.replacePrefix(uri.toString(), "res:/", "android.resource://" + context.getPackageName() + "/"));
         }
         if (uri == null) {
-            new Handler(Looper.getMainLooper()).post(new ResultRunnable(1, function1));
+            new Handler(Looper.getMainLooper()).post(new ResultRunnable(1, callback));
             return;
         }
-        MainThreadImageCallback imageFetcherFunction0 = new MainThreadImageCallback(0, function1);
+        MainThreadImageCallback mainThreadCallback = new MainThreadImageCallback(0, callback);
         ImageLoadRequest imageRequest = ImageRequestFactory.forUri(uri).build();
         PipelineFactory pipelineFactory = PipelineFactory.instance;
         // Throws if the pipeline factory has not been set up before this call.
         InitializationChecks.checkNotNull(pipelineFactory, "ImagePipelineFactory was not initialized!");
         // With DIRECT_EXECUTOR, the callback runs on whichever thread completes the fetch.
-        pipelineFactory.getPipeline().fetchImage(imageRequest, context, null, null, null).subscribe(new ImageResultCallback(imageFetcherFunction0, context, uri), ImageExecutor.DIRECT_EXECUTOR);
+        pipelineFactory.getPipeline().fetchImage(imageRequest, context, null, null, null).subscribe(new ImageResultCallback(mainThreadCallback, context, uri), ImageExecutor.DIRECT_EXECUTOR);
     }
 
     /**
      * Returns normally for any value that is not a ThrowableWrapper. Otherwise it throws the
      * wrapped throwable unchanged, checked or not.
      */
-    public static final void throwIfFailure(Object obj) {
+    public static final void throwIfFailure(Object value) {
         try {
-            if (obj instanceof ThrowableWrapper) {
-                throw ((ThrowableWrapper) obj).throwable;
+            if (value instanceof ThrowableWrapper) {
+                throw ((ThrowableWrapper) value).throwable;
             }
         } catch (Throwable thrown) {
             // rethrow never returns; the throw in front lets the compiler treat this path as
@@ -414,16 +414,15 @@ public abstract class CommonUtils implements ViewManagerInterface {
      * Returns expiration minus issued-at from the second dot-separated part, in the payload's own
      * units. A token with fewer than two parts is rejected as "Invalid idToken".
      */
-    public static long getTokenLifetime(String str) {
-        PreconditionHelper.requireNotNull(str);
-        List tokenParts = CharSplitter.on('.').splitToList(str);
+    public static long getTokenLifetime(String idToken) {
+        PreconditionHelper.requireNotNull(idToken);
+        List tokenParts = CharSplitter.on('.').splitToList(idToken);
         if (tokenParts.size() >= 2) {
             String payloadPart = (String) tokenParts.get(1);
             try {
-                // Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1). Malformed Base64
-                // throws IllegalArgumentException from Base64.decode, which the catch below does
-                // not handle.
-                byte[] decodedPayload = payloadPart == null ? null : Base64.decode(payloadPart, 11);
+                // Malformed Base64 throws IllegalArgumentException from Base64.decode, which the
+                // catch below does not handle.
+                byte[] decodedPayload = payloadPart == null ? null : Base64.decode(payloadPart, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                 TokenPayload tokenPayload = TokenPayload.parse(new String(decodedPayload, StandardCharsets.UTF_8));
                 return (Long) tokenPayload.expiration - (Long) tokenPayload.issuedAt;
             } catch (UnsupportedEncodingException e) {
@@ -502,14 +501,14 @@ public abstract class CommonUtils implements ViewManagerInterface {
         IntersectionType intersectionType = constructor instanceof IntersectionType ? (IntersectionType) constructor : null;
         if (intersectionType != null) {
             Iterable<TypeProjectionRef> iterable = intersectionType.types;
-            ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+            ArrayList members = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
             boolean changed = false;
             for (TypeProjectionRef typeProjectionRef : iterable) {
                 if (TypeCheckHelper.isCaptured(typeProjectionRef)) {
                     typeProjectionRef = approximateCapturedType(typeProjectionRef.getKotlinType());
                     changed = true;
                 }
-                arrayList.add(typeProjectionRef);
+                members.add(typeProjectionRef);
             }
             IntersectionType approximatedIntersection;
             if (changed) {
@@ -521,8 +520,8 @@ public abstract class CommonUtils implements ViewManagerInterface {
                 } else {
                     alternative = null;
                 }
-                arrayList.isEmpty();
-                LinkedHashSet typeSet = new LinkedHashSet(arrayList);
+                members.isEmpty();
+                LinkedHashSet typeSet = new LinkedHashSet(members);
                 typeSet.hashCode();
                 approximatedIntersection = new IntersectionType(typeSet);
                 approximatedIntersection.alternative = alternative;
