@@ -43,10 +43,10 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
         this.target = AccessibilityDelegateAdapter.class.getSimpleName();
     }
 
-    public AccessibilityDelegateAdapter(Object obj, int i) {
+    public AccessibilityDelegateAdapter(Object target, int kind) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                 DrawerContainer drawerContainer = (DrawerContainer) this.target;
                 boolean handled;
                 // Window state changes are consumed here instead of being populated by the children.
-                if (accessibilityEvent.getEventType() == 32) {
+                if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
                     accessibilityEvent.getText();
                     View openDrawer = drawerContainer.findOpenDrawer();
                     if (openDrawer != null) {
@@ -88,37 +88,37 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                         // tag, only the default initialization applies.
                         accessibilityEvent.setItemCount(readableMap.getInt("itemCount"));
                         ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
-                        View childAt = viewGroup != null ? viewGroup.getChildAt(0) : null;
-                        ViewGroup viewGroup2 = childAt instanceof ViewGroup ? (ViewGroup) childAt : null;
-                        if (viewGroup2 != null) {
-                            Integer numValueOf = null;
-                            Integer numValueOf2 = null;
+                        View firstChild = viewGroup != null ? viewGroup.getChildAt(0) : null;
+                        ViewGroup itemContainer = firstChild instanceof ViewGroup ? (ViewGroup) firstChild : null;
+                        if (itemContainer != null) {
+                            Integer fromIndex = null;
+                            Integer toIndex = null;
                             // From-index tracks the first visible child's itemIndex and to-index
                             // the latest visible one. For example, if children tagged 0 to 4 show
                             // only 1 to 3, the range is 1 to 3. The loop returns at the first
                             // child that is not a ViewGroup.
-                            for (int i = 0; i < viewGroup2.getChildCount(); i++) {
-                                View childAt2 = viewGroup2.getChildAt(i);
+                            for (int i = 0; i < itemContainer.getChildCount(); i++) {
+                                View child = itemContainer.getChildAt(i);
                                 if (!(view instanceof AccessibleScrollView)) {
                                     return;
                                 }
                                 AccessibleScrollView scrollView = (AccessibleScrollView) view;
-                                boolean visible = scrollView.isChildVisible(childAt2);
-                                Object tag2 = childAt2.getTag(R.id.accessibility_collection_item);
-                                ReadableMap readableMap2 = (ReadableMap) tag2;
-                                if (!(childAt2 instanceof ViewGroup)) {
+                                boolean visible = scrollView.isChildVisible(child);
+                                Object itemTag = child.getTag(R.id.accessibility_collection_item);
+                                ReadableMap itemInfo = (ReadableMap) itemTag;
+                                if (!(child instanceof ViewGroup)) {
                                     return;
                                 }
-                                ((ViewGroup) childAt2).getChildCount();
-                                if (visible && readableMap2 != null) {
-                                    if (numValueOf == null) {
-                                        numValueOf = Integer.valueOf(readableMap2.getInt("itemIndex"));
+                                ((ViewGroup) child).getChildCount();
+                                if (visible && itemInfo != null) {
+                                    if (fromIndex == null) {
+                                        fromIndex = Integer.valueOf(itemInfo.getInt("itemIndex"));
                                     }
-                                    numValueOf2 = Integer.valueOf(readableMap2.getInt("itemIndex"));
+                                    toIndex = Integer.valueOf(itemInfo.getInt("itemIndex"));
                                 }
-                                if (numValueOf != null && numValueOf2 != null) {
-                                    accessibilityEvent.setFromIndex(numValueOf.intValue());
-                                    accessibilityEvent.setToIndex(numValueOf2.intValue());
+                                if (fromIndex != null && toIndex != null) {
+                                    accessibilityEvent.setFromIndex(fromIndex.intValue());
+                                    accessibilityEvent.setToIndex(toIndex.intValue());
                                 }
                             }
                             return;
@@ -184,9 +184,9 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 DismissibleDialog dialog = (DismissibleDialog) this.target;
                 if (dialog.cancelable) {
-                    // 1048576 is ACTION_DISMISS. It is offered only while the dialog is
-                    // cancelable, and performAction applies the same rule.
-                    nodeInfo.addActionId(1048576);
+                    // It is offered only while the dialog is cancelable, and performAction applies
+                    // the same rule.
+                    nodeInfo.addActionId(AccessibilityNodeInfo.ACTION_DISMISS);
                     accessibilityNodeInfo.setDismissable(true);
                 } else {
                     accessibilityNodeInfo.setDismissable(false);
@@ -229,9 +229,8 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                 int unused = MaterialButtonToggleGroup.H0;
                 // Index among the visible buttons of the group, or -1 when the view is not one of them.
                 int itemIndex;
-                // Only visible MaterialButton children before the view are counted. Children with
-                // visibility 8 (GONE) are skipped, so visible buttons, hidden button, then the
-                // view gives index 1.
+                // Only visible MaterialButton children before the view are counted. GONE children
+                // are skipped, so visible buttons, hidden button, then the view gives index 1.
                 if (view instanceof MaterialButton) {
                     itemIndex = 0;
                     for (; id < materialButtonToggleGroup.getChildCount(); id++) {
@@ -239,7 +238,7 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                             accessibilityNodeInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, itemIndex, 1, false, ((MaterialButton) view).F0));
                             return;
                         }
-                        if ((materialButtonToggleGroup.getChildAt(id) instanceof MaterialButton) && materialButtonToggleGroup.getChildAt(id).getVisibility() != 8) {
+                        if ((materialButtonToggleGroup.getChildAt(id) instanceof MaterialButton) && materialButtonToggleGroup.getChildAt(id).getVisibility() != View.GONE) {
                             itemIndex++;
                         }
                     }
@@ -250,11 +249,10 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
             case 7:
                 delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
                 CalendarFragment calendarFragment = (CalendarFragment) this.target;
-                // Visibility 0 is VISIBLE. While the day frame shows, the action label offers
-                // switching to year selection, and otherwise to day selection.
-                String label = calendarFragment.dayFrame.getVisibility() == 0 ? calendarFragment.getString(R.string.mtrl_picker_toggle_to_year_selection) : calendarFragment.getString(R.string.mtrl_picker_toggle_to_day_selection);
-                // Action 16 is ACTION_CLICK.
-                nodeInfo.addAction(new NodeAction(16, label));
+                // While the day frame shows, the action label offers switching to year selection,
+                // and otherwise to day selection.
+                String label = calendarFragment.dayFrame.getVisibility() == View.VISIBLE ? calendarFragment.getString(R.string.mtrl_picker_toggle_to_year_selection) : calendarFragment.getString(R.string.mtrl_picker_toggle_to_day_selection);
+                nodeInfo.addAction(new NodeAction(AccessibilityNodeInfo.ACTION_CLICK, label));
                 return;
             case 8:
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
@@ -272,9 +270,8 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
         switch (this.kind) {
             case 2:
                 super.populateEvent(view, accessibilityEvent);
-                // Event type 1 is TYPE_VIEW_CLICKED. The click handler runs after the default
-                // population.
-                if (accessibilityEvent.getEventType() == 1) {
+                // The click handler runs after the default population.
+                if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED) {
                     ((ClickHandler) this.target).onClick();
                 }
                 return;
@@ -294,17 +291,17 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
     }
 
     @Override
-    public boolean performAction(View view, int i, Bundle bundle) {
+    public boolean performAction(View view, int action, Bundle bundle) {
         switch (this.kind) {
             case 1:
                 // Only a dismiss on a cancelable dialog is handled here. Every other action gets
                 // the default handling.
-                if (i != 1048576) {
-                    return super.performAction(view, i, bundle);
+                if (action != AccessibilityNodeInfo.ACTION_DISMISS) {
+                    return super.performAction(view, action, bundle);
                 }
                 DismissibleDialog dialog = (DismissibleDialog) this.target;
                 if (!dialog.cancelable) {
-                    return super.performAction(view, i, bundle);
+                    return super.performAction(view, action, bundle);
                 }
                 dialog.cancel();
                 return true;
@@ -312,22 +309,20 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                 ClockFaceView clockFaceView = (ClockFaceView) this.target;
                 ClockHandView clockHandView = clockFaceView.M0;
                 Rect rect = clockFaceView.N0;
-                // Only ACTION_CLICK (16) is intercepted.
-                if (i != 16) {
-                    return super.performAction(view, i, bundle);
+                if (action != AccessibilityNodeInfo.ACTION_CLICK) {
+                    return super.performAction(view, action, bundle);
                 }
                 // Simulate a tap at the center of the clicked value.
                 long uptimeMillis = SystemClock.uptimeMillis();
                 view.getHitRect(rect);
                 float centerX = rect.centerX();
                 float centerY = rect.centerY();
-                // Action 0 is ACTION_DOWN and 1 is ACTION_UP, both stamped with the same time, so
-                // the hand view sees a complete tap.
-                clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, 0, centerX, centerY, 0));
-                clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, 1, centerX, centerY, 0));
+                // Both events are stamped with the same time, so the hand view sees a complete tap.
+                clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_DOWN, centerX, centerY, 0));
+                clockHandView.onTouchEvent(MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_UP, centerX, centerY, 0));
                 return true;
             default:
-                return super.performAction(view, i, bundle);
+                return super.performAction(view, action, bundle);
         }
     }
 
