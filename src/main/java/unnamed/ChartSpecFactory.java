@@ -129,9 +129,9 @@ public final class ChartSpecFactory implements Function1 {
     private final Object buildTemperatureChart(Object switch_variable) {
         HapticModule module = (HapticModule) switch_variable;
 
-        // Despite its name, this is a pair. The first curve peaks at 0.8 (at 8) and 0.45 (at 150);
-        // the second falls from 0.65 to 0.6 over 0 to 230.
-        List pressureCurve = CurveLists.listOf(
+        // The first curve peaks at 0.8 (at 8) and 0.45 (at 150); the second falls from 0.65 to 0.6
+        // over 0 to 230.
+        List curvePair = CurveLists.listOf(
             new List[]{
                 CurveLists.listOf(
                     new List[]{
@@ -153,7 +153,7 @@ public final class ChartSpecFactory implements Function1 {
                 CurveLists.listOf(new Float[]{150.0F, 0.45F, 0.6F})
             }
         );
-        CurveData curves = new CurveData(pressureCurve, envelope);
+        CurveData curves = new CurveData(curvePair, envelope);
         return new FlowChartSpec(module, curves, false);
     }
 
@@ -163,7 +163,7 @@ public final class ChartSpecFactory implements Function1 {
     private final Object buildHumidityChart(Object switch_variable) {
         HapticModule module = (HapticModule) switch_variable;
 
-        List pressureCurve = CurveLists.listOf(
+        List curvePair = CurveLists.listOf(
             new List[]{
                 CurveLists.listOf(
                     new List[]{
@@ -179,7 +179,7 @@ public final class ChartSpecFactory implements Function1 {
         // A single row at 0. The 0.5 is above the first curve's 0.45 peak at 15, and 0.42 is the
         // second curve's start.
         List envelope = CurveLists.singletonListOf(CurveLists.listOf(new Float[]{0.0F, 0.5F, 0.42F}));
-        CurveData curves = new CurveData(pressureCurve, envelope);
+        CurveData curves = new CurveData(curvePair, envelope);
         return new FlowChartSpec(module, curves, false);
     }
 
@@ -261,7 +261,6 @@ public final class ChartSpecFactory implements Function1 {
     public final Object invoke(Object switch_variable) {
         // Across this file, x values rise strictly within every list, and every value after x lies
         // between 0 and 1.
-        int selected = this.index;
         // One NoCurves instance is shared by every case. It appears both as each member of an
         // empty pair and, in case 5, as the entire row list, so it is a List. All charts here that
         // use it hold the same object.
@@ -269,7 +268,7 @@ public final class ChartSpecFactory implements Function1 {
 
         // An index outside 0..28, including a negative one, falls through to the default chart.
         // Every call builds new lists and a new spec, and nothing is kept between calls.
-        switch (selected) {
+        switch (this.index) {
             case 0: {
                 // A null argument passes this cast unchanged. Any other non-HapticModule throws
                 // ClassCastException before any list is built.
