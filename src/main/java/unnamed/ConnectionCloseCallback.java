@@ -12,9 +12,9 @@ public final class ConnectionCloseCallback implements Function1 {
     public final int kind;
     public final ChannelConnection connection;
 
-    public ConnectionCloseCallback(ChannelConnection channelConnection, int i) {
-        this.kind = i;
-        this.connection = channelConnection;
+    public ConnectionCloseCallback(ChannelConnection connection, int kind) {
+        this.kind = kind;
+        this.connection = connection;
     }
 
     @Override
@@ -28,10 +28,9 @@ public final class ConnectionCloseCallback implements Function1 {
                 // The two locks are taken one after the other, never nested, so no lock ordering
                 // between them is needed.
                 ConnectionRegistry registry = this.connection.registry;
-                ChannelConnection channelConnection = this.connection;
-                Log.d("CXCP", channelConnection + " finalized");
+                Log.d("CXCP", this.connection + " finalized");
                 synchronized (registry.lock) {
-                    registry.connections.remove(channelConnection);
+                    registry.connections.remove(this.connection);
                 }
                 // Waiters on closed are released only after the state is CLOSED and the registry
                 // entry is gone. The scope is cancelled last.
