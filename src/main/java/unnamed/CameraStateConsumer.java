@@ -19,12 +19,12 @@ public final class CameraStateConsumer implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
 
             case 0:
             CameraStateHolder holder = (CameraStateHolder) this.payload;
-            ((CameraState) obj).getClass();
+            ((CameraState) value).getClass();
 
             SessionCallbacks control = holder.callbacks;
             CameraSession session = holder.session;
@@ -108,11 +108,11 @@ public final class CameraStateConsumer implements ValueConsumer {
 
             default:
             ExecutorListenerRegistry eventManager = (ExecutorListenerRegistry) this.payload;
-            Event event = (Event) obj;
+            Event event = (Event) value;
 
             Map listeners;
-            synchronized ((HashMap) eventManager.listeners) {
-                listeners = new HashMap((Map) eventManager.listeners);
+            synchronized (eventManager.listeners) {
+                listeners = new HashMap(eventManager.listeners);
             }
             Iterator it = listeners.entrySet().iterator();
             while (it.hasNext()) {
