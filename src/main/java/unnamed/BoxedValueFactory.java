@@ -30,12 +30,10 @@ public final class BoxedValueFactory implements FunctionCaller {
             ReflectionAccess reflect,
             String klassName,
             List<? extends ParameterInfo> params) {
-        Method findMethod = reflect.findMethod("constructor-impl", klassName);
-        this.constructorImpl = findMethod;
+        this.constructorImpl = reflect.findMethod("constructor-impl", klassName);
         // box-impl is looked up under klassName without a trailing "V", followed by the mangled
         // underlying type.
-        Method findMethod2 = reflect.findMethod("box-impl", StringExtensions.removeSuffix(klassName, "V").concat(Mangling.mangle(reflect.getUnderlyingType())));
-        this.boxImpl = findMethod2;
+        this.boxImpl = reflect.findMethod("box-impl", StringExtensions.removeSuffix(klassName, "V").concat(Mangling.mangle(reflect.getUnderlyingType())));
 
         ArrayList<List<Method>> unboxMethodLists = new ArrayList<>(CollectionHelpers.sizeOrDefault(params, 10));
         for (ParameterInfo info : params) {
@@ -150,7 +148,6 @@ public final class BoxedValueFactory implements FunctionCaller {
 
     @Override
     public final Type getReturnType() {
-        Class<?> returnType = this.boxImpl.getReturnType();
-        return returnType;
+        return this.boxImpl.getReturnType();
     }
 }

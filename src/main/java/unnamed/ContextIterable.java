@@ -23,8 +23,6 @@ public final class ContextIterable implements Iterable, Sequence {
 
     @Override
     public final Iterator iterator() {
-        Mapper mapper = this.mapper;
-        ReactApplicationContext context = this.context;
-        return new ContextIterator(this.source, mapper, context);
+        return new ContextIterator(this.source, this.mapper, this.context);
     }
 }

@@ -78,8 +78,7 @@ public final class CurveSpecFactory implements Function1 {
         case 2:
             // Returns p1 itself, not a copy. A null p1 comes back as null, and a non-Map throws
             // ClassCastException.
-            Map map = (Map) p1;
-            return map;
+            return (Map) p1;
 
         case 3:
             // Flow specs take a one-argument CurveData holding a single triple at time 0. Cases
