@@ -17,9 +17,9 @@ public final class ActivityResolver {
      * Returns null when the host holds no reference or the activity has been collected.
      */
     public final Activity getCurrentActivity() {
-        WeakReference weakReference = (WeakReference) this.reactHost.m.get();
+        WeakReference<Activity> weakReference = this.reactHost.m.get();
         if (weakReference != null) {
-            return (Activity) weakReference.get();
+            return weakReference.get();
         }
         return null;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class AlwaysSupportedQuirk extends AbstractQuirk {
-    public AlwaysSupportedQuirk(QuirkHost r, ValueConsumer o) {
-        super(r, o);
+    public AlwaysSupportedQuirk(QuirkHost host, ValueConsumer consumer) {
+        super(host, consumer);
     }
 
     @Override
