@@ -11,7 +11,6 @@ import com.jalderix.nitro.camera.MeteringMode
 import com.jalderix.nitro.camera.SceneAdaptiveness
 import com.jalderix.nitro.camera.Variant_NullType_Double
 import com.jalderix.nitro.camera.c
-import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,8 +61,8 @@ class CameraRequestContinuation(
         }
 
         // Combines the mode flags into one bitmask, e.g. AF or AE gives both bits set.
-        val modes = modeOptions.fold(0) { acc, androidStr ->
-          acc or MeteringModeMapper.toMeteringFlag(androidStr)
+        val modes = modeOptions.fold(0) { acc, mode ->
+          acc or MeteringModeMapper.toMeteringFlag(mode)
         }
 
         // Unset options fall back to continuous adaptation and a 5 second auto reset.
@@ -154,8 +153,7 @@ class CameraRequestContinuation(
           } else {
             val extension = extensions.extensionInfo
             val selectorBuilder = CameraSelectorBuilder.fromSelector(selector)
-            @Suppress("UNCHECKED_CAST")
-            (selectorBuilder.filters as LinkedHashSet<Any?>).add(ExtensionInfo.filterFor(extensionMode))
+            selectorBuilder.filters.add(ExtensionInfo.filterFor(extensionMode))
             selectorBuilder.build()
               .filter((extension.cameraRepository as CameraInfoSource).getCameraInfos())
               .isNotEmpty()
