@@ -10,7 +10,7 @@ import com.jalderix.nitro.camera.HybridMeteringPointSpec
 import com.jalderix.nitro.camera.MeteringMode
 import com.jalderix.nitro.camera.SceneAdaptiveness
 import com.jalderix.nitro.camera.Variant_NullType_Double
-import com.jalderix.nitro.camera.c
+import com.jalderix.nitro.camera.CameraDeviceFactory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -27,7 +27,7 @@ class CameraRequestContinuation(
   /**
    * Builds the case-1 (extension listing) continuation, which never reads arg0.
    */
-  constructor(device: HybridCameraDeviceSpec, provider: c) : this(null, device, provider, 1)
+  constructor(device: HybridCameraDeviceSpec, provider: CameraDeviceFactory) : this(null, device, provider, 1)
 
   override suspend fun invoke(): Any? {
     when (caseId) {
@@ -103,7 +103,7 @@ class CameraRequestContinuation(
       1 -> {
         var nativeCamera = arg1 as HybridCameraDeviceSpec
 
-        var provider = arg2 as c
+        var provider = arg2 as CameraDeviceFactory
 
         val device = nativeCamera as? NativeCameraDevice ?: run {
           IllegalStateUtils.fail("Camera is not an instance of `NativeCameraDevice`!")
@@ -116,7 +116,7 @@ class CameraRequestContinuation(
           return null
         }
 
-        val cameraProvider = provider.a
+        val cameraProvider = provider.cameraManager
         // Below API 33 the shared manager is created right away, otherwise it is initialized asynchronously once
         val extensionsFuture = synchronized(ExtensionManager.lock) {
           ContextInitializer.init(context)
@@ -144,7 +144,7 @@ class CameraRequestContinuation(
 
         // Mode 0 is always kept; other modes only when the extension library is available and some
         // camera matches the selector plus that mode's filter.
-        val supportedExtensions = c.c.filter { extensionMode ->
+        val supportedExtensions = CameraDeviceFactory.EXTENSION_MODES.filter { extensionMode ->
           val selector = cameraDeviceHandle.getCameraSelector()
           if (extensionMode == 0) {
             true // NONE is always supported

@@ -410,7 +410,7 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
         if (set.isEmpty()) {
             return;
         }
-        ((Function1) this.primary).invoke(((com.jalderix.nitro.camera.c) this.secondary).getCameraDevices());
+        ((Function1) this.primary).invoke(((com.jalderix.nitro.camera.CameraDeviceFactory) this.secondary).getCameraDevices());
     }
 
     @Override
@@ -535,7 +535,7 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
         if (set.isEmpty()) {
             return;
         }
-        ((Function1) this.primary).invoke(((com.jalderix.nitro.camera.c) this.secondary).getCameraDevices());
+        ((Function1) this.primary).invoke(((com.jalderix.nitro.camera.CameraDeviceFactory) this.secondary).getCameraDevices());
     }
 
     public void cancelFuture() {

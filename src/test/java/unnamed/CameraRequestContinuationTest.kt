@@ -85,7 +85,7 @@ class CameraRequestContinuationTest {
   }
 
   private fun listExtensions(device: HybridCameraDeviceSpec, manager: CameraManager): List<CameraExtensionType> =
-    (run(null, device, c(manager), 1) as Array<*>).map { (it as HybridCameraExtensionSpec).type }
+    (run(null, device, CameraDeviceFactory(manager), 1) as Array<*>).map { (it as HybridCameraExtensionSpec).type }
 
   @Test
   fun extensionListingKeepsModesTheLibraryOffersOnTheCamera() {
@@ -93,7 +93,7 @@ class CameraRequestContinuationTest {
     val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
     shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
     shadowOf(manager).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics())
-    val device = c(manager).getCameraDevices()[0]
+    val device = CameraDeviceFactory(manager).getCameraDevices()[0]
     ReflectionHelpers.setStaticField(NitroModules::class.java, "applicationContext", null)
     assertEquals("No ApplicationContext set!", assertThrows(IllegalStateException::class.java) { listExtensions(device, manager) }.message)
     NitroModules(ReactApplicationContext(context))

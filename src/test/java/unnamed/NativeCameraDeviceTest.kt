@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraManager
 import android.util.Rational
 import com.jalderix.nitro.camera.CameraPosition
 import com.jalderix.nitro.camera.Range
-import com.jalderix.nitro.camera.c
+import com.jalderix.nitro.camera.CameraDeviceFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,7 +36,7 @@ class NativeCameraDeviceTest {
     shadowOf(manager).addCamera("1", chars)
     shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
 
-    val device = c(manager).getCameraDevices().single { it.id == "1" }
+    val device = CameraDeviceFactory(manager).getCameraDevices().single { it.id == "1" }
     assertEquals(CameraPosition.FRONT, device.position)
     assertTrue(device.hasFlash && device.hasTorch)
     assertEquals(listOf(1.0, 4.0), listOf(device.minZoom, device.maxZoom))
@@ -47,7 +47,7 @@ class NativeCameraDeviceTest {
     assertFalse(device.supportsWhiteBalanceMetering)
     assertEquals(MeteringModeMapper.FLAG_AF or MeteringModeMapper.FLAG_AE, device.handle().supportedMeteringModes)
 
-    val bare = c(manager).getCameraDevices().single { it.id == "0" }
+    val bare = CameraDeviceFactory(manager).getCameraDevices().single { it.id == "0" }
     assertEquals(CameraPosition.UNSPECIFIED, bare.position)
     assertFalse(bare.hasFlash || bare.supportsExposureBias || bare.supportsFocusMetering)
     assertEquals(listOf(1.0, 1.0), listOf(bare.minZoom, bare.maxZoom))

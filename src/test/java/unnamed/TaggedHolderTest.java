@@ -30,7 +30,7 @@ import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.jalderix.nitro.camera.c;
+import com.jalderix.nitro.camera.CameraDeviceFactory;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
@@ -417,7 +417,7 @@ public class TaggedHolderTest {
         CameraManager cameras = context.getSystemService(CameraManager.class);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         List<Object> lists = new ArrayList<>();
-        TaggedHolder listener = new TaggedHolder(0, (kotlin.jvm.functions.Function1) devices -> lists.add(Arrays.stream((NativeCameraDevice[]) devices).map(NativeCameraDevice::getId).collect(Collectors.toList())), new c(cameras), false);
+        TaggedHolder listener = new TaggedHolder(0, (kotlin.jvm.functions.Function1) devices -> lists.add(Arrays.stream((NativeCameraDevice[]) devices).map(NativeCameraDevice::getId).collect(Collectors.toList())), new CameraDeviceFactory(cameras), false);
         listener.onDevicesRemoved(Collections.emptySet());
         listener.onDevicesAdded(Collections.singleton("0"));
         listener.onDevicesRemoved(Collections.singleton("1"));
