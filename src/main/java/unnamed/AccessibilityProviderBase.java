@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /** Node provider for the virtual views of one host view. */
-public abstract class AccessibilityProviderBase implements SQLiteOpenHelperFactory {
+public abstract class AccessibilityProviderBase implements VirtualNodeProvider {
     public AccessibilityProviderBase(int kind) {
     }
 

@@ -4,15 +4,15 @@ public final class ProcessResultSelectReceive extends FunctionReference implemen
     public static final ProcessResultSelectReceive INSTANCE;
 
     static {
-        INSTANCE = new ProcessResultSelectReceive(3, ReceiveSelect.class, "processResultSelectReceive", "processResultSelectReceive(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
+        INSTANCE = new ProcessResultSelectReceive(3, BufferedChannel.class, "processResultSelectReceive", "processResultSelectReceive(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object invoke(final Object channel, final Object ignoredParam, final Object selectResult) {
         try {
-            final ReceiveSelect receiveSelect = (ReceiveSelect) channel;
+            final BufferedChannel bufferedChannel = (BufferedChannel) channel;
             if (selectResult == ChannelSymbols.CLOSED) {
-                throw receiveSelect.getCloseCause();
+                throw bufferedChannel.getCloseCause();
             }
             return selectResult;
         } catch (Throwable thrown) {

@@ -88,7 +88,7 @@ public final class RunnableTask implements Runnable {
      * This keeps a provider from being lost between the two states.
      */
     private final void addPendingOrComplete() {
-        CloseQuotes set = (CloseQuotes) this.target;
+        ProvidedValueSet set = (ProvidedValueSet) this.target;
         ValueProvider provider = (ValueProvider) this.argument;
         synchronized (set) {
             if (set.values == null) {

@@ -11,9 +11,9 @@ import java.util.List;
  * AccessibilityNodeInfo objects.
  */
 public final class ScreenAccessibilityNodeProvider extends AccessibilityNodeProvider {
-    public final SQLiteOpenHelperFactory owner;
+    public final VirtualNodeProvider owner;
 
-    public ScreenAccessibilityNodeProvider(SQLiteOpenHelperFactory owner) {
+    public ScreenAccessibilityNodeProvider(VirtualNodeProvider owner) {
         this.owner = owner;
     }
 

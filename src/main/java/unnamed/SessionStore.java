@@ -9,13 +9,13 @@ import java.util.Objects;
 
 public final class SessionStore {
     public final AppInfo appInfo;
-    public final CapabilityBuilder fileCache;
+    public final SessionIdStore fileCache;
 
     public final String getCurrentSessionId(String sessionId) {
         synchronized (fileCache) {
             if (!Objects.equals((String) fileCache.sessionId, sessionId)) {
                 FileStore fileStore = (FileStore) fileCache.fileStore;
-                SessionFileFilter filter = CapabilityBuilder.SESSION_FILE_FILTER;
+                SessionFileFilter filter = SessionIdStore.SESSION_FILE_FILTER;
                 File file = new File(fileStore.rootDir, sessionId);
                 file.mkdirs();
                 List list = FileStore.listOf(file.listFiles(filter));
@@ -23,7 +23,7 @@ public final class SessionStore {
                     Log.w("FirebaseCrashlytics", "Unable to read App Quality Sessions session id.", null);
                     return null;
                 }
-                File newest = (File) Collections.min(list, CapabilityBuilder.RECENCY_COMPARATOR);
+                File newest = (File) Collections.min(list, SessionIdStore.RECENCY_COMPARATOR);
                 // The id follows a four-character prefix in the file name.
                 return newest.getName().substring(4);
             }
@@ -33,14 +33,14 @@ public final class SessionStore {
 
     public SessionStore(AppInfo appInfo, FileStore fileStore) {
         this.appInfo = appInfo;
-        fileCache = new CapabilityBuilder(fileStore);
+        fileCache = new SessionIdStore(fileStore);
     }
 
     public final void setCurrentSessionId(String sid) {
         synchronized (fileCache) {
             if (!Objects.equals((String) fileCache.sessionId, sid)) {
                 FileStore fileStore = (FileStore) fileCache.fileStore;
-                CapabilityBuilder.persist(fileStore, sid, (String) fileCache.appQualitySessionId);
+                SessionIdStore.persist(fileStore, sid, (String) fileCache.appQualitySessionId);
                 fileCache.sessionId = sid;
             }
         }

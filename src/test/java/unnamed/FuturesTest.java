@@ -109,7 +109,7 @@ public class FuturesTest {
 
     @Test
     public void selectReceiveGivesTheResultOrThrowsTheCloseCause() {
-        ReceiveSelect select = new ReceiveSelect();
+        BufferedChannel select = new BufferedChannel();
         select.closeCause = new IllegalStateException("channel closed");
 
         assertEquals("element", ProcessResultSelectReceive.INSTANCE.invoke(select, null, "element"));

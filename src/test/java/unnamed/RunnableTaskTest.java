@@ -214,7 +214,7 @@ public class RunnableTaskTest {
             assertEquals("provide() can be called only once.", e.getMessage());
         }
 
-        CloseQuotes set = new CloseQuotes();
+        ProvidedValueSet set = new ProvidedValueSet();
         new RunnableTask(22, set, provider).run();
         assertEquals(Arrays.asList(provider), set.pending);
         set.values = new ArrayList();

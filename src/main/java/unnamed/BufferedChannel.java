@@ -5,8 +5,8 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /** The receiving side of a channel in a select; it knows why the channel was closed. */
-public final class ReceiveSelect {
-    public static final AtomicLongFieldUpdater updater = AtomicLongFieldUpdater.newUpdater(ReceiveSelect.class, "receivers");
+public final class BufferedChannel {
+    public static final AtomicLongFieldUpdater updater = AtomicLongFieldUpdater.newUpdater(BufferedChannel.class, "receivers");
     public volatile long receivers;
     public volatile Throwable closeCause;
 

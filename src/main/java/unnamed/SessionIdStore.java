@@ -10,7 +10,7 @@ import java.util.Comparator;
  * The session id last set, the App Quality Sessions id that goes with it, and how that id is kept
  * on disk: as an empty file "aqs.<id>" in the session's folder.
  */
-public final class CapabilityBuilder {
+public final class SessionIdStore {
     public static final SessionFileFilter SESSION_FILE_FILTER = new SessionFileFilter("aqs.");
     /** Newest first, so the smallest is the most recently written file. */
     public static final Comparator RECENCY_COMPARATOR = (a, b) -> Long.compare(((File) b).lastModified(), ((File) a).lastModified());
@@ -19,7 +19,7 @@ public final class CapabilityBuilder {
     public Object sessionId;
     public Object appQualitySessionId;
 
-    public CapabilityBuilder(FileStore fileStore) {
+    public SessionIdStore(FileStore fileStore) {
         this.fileStore = fileStore;
     }
 
