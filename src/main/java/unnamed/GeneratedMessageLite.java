@@ -13,6 +13,10 @@ public abstract class GeneratedMessageLite {
     public static void registerDefaultInstance(Class<?> type, GeneratedMessageLite defaultInstance) {
     }
 
+    public final Object createBuilder() {
+        return dynamicMethod(NEW_BUILDER);
+    }
+
     public final MessageBuilder newBuilderForType() {
         return (MessageBuilder) dynamicMethod(NEW_BUILDER);
     }

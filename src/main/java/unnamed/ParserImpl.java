@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The parser object each message makes once and keeps. */
-public final class ParserImpl implements Parser, MessageParser {
+public final class ParserImpl implements Parser {
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SessionStateProto extends LiteMessage {
-    private static volatile MessageParser PARSER;
+public final class SessionStateProto extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final SessionStateProto DEFAULT_INSTANCE;
     private int stateCode;
     private int sequence;
@@ -30,11 +30,11 @@ public final class SessionStateProto extends LiteMessage {
     }
 
     public static SessionStateBuilder builder() {
-        return (SessionStateBuilder) DEFAULT_INSTANCE.newBuilder();
+        return (SessionStateBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dispatch(int op) {
+    public final Object dynamicMethod(int op) {
         switch (OperationMapping.INDEX[op - 1]) {
             case 1:
                 return new SessionStateProto();
@@ -42,14 +42,14 @@ public final class SessionStateProto extends LiteMessage {
                 return new SessionStateBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] fields = {"", "", "", ""};
-                return new MessageInfoTable(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionStateProto.class) {
-                        MessageParser parser2 = PARSER;
+                        Parser parser2 = PARSER;
                         parser = parser2 == null ? new ParserImpl() : parser2;
                         PARSER = parser;
                     }
@@ -65,6 +65,6 @@ public final class SessionStateProto extends LiteMessage {
     static {
         SessionStateProto state = new SessionStateProto();
         DEFAULT_INSTANCE = state;
-        LiteMessage.registerDefault(SessionStateProto.class, state);
+        GeneratedMessageLite.registerDefaultInstance(SessionStateProto.class, state);
     }
 }

@@ -67,10 +67,10 @@ public class LiteMessagesTest {
 
     @Test
     public void sessionStateProtoCases() {
-        SessionStateProto message = (SessionStateProto) new SessionStateProto().dispatch(6);
-        checkCases(message::dispatch, message, SessionStateBuilder.class, MessageInfoTable.class, ParserImpl.class);
-        assertArrayEquals(new Object[] {"", "", "", ""}, ((MessageInfoTable) message.dispatch(3)).objects);
-        SessionStateProto state = (SessionStateProto) message.dispatch(LiteMessage.NEW_INSTANCE);
+        SessionStateProto message = (SessionStateProto) new SessionStateProto().dynamicMethod(6);
+        checkCases(message::dynamicMethod, message, SessionStateBuilder.class, RawMessageInfo.class, ParserImpl.class);
+        assertArrayEquals(new Object[] {"", "", "", ""}, ((RawMessageInfo) message.dynamicMethod(3)).objects);
+        SessionStateProto state = (SessionStateProto) message.dynamicMethod(GeneratedMessageLite.NEW_MUTABLE_INSTANCE);
         assertThrows(NullPointerException.class, () -> SessionStateProto.setSessionId(state, null));
     }
 

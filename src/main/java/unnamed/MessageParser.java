@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The parser a LiteMessage hands out. */
-public interface MessageParser {
-}
