@@ -17,7 +17,7 @@ public final class ActivityResolver {
      * Returns null when the host holds no reference or the activity has been collected.
      */
     public final Activity getCurrentActivity() {
-        WeakReference<Activity> weakReference = this.reactHost.m.get();
+        WeakReference<Activity> weakReference = this.reactHost.activity.get();
         if (weakReference != null) {
             return weakReference.get();
         }

@@ -23,9 +23,9 @@ public final class NetworkModuleProvider implements VoidCallback {
                 OkHttpClient.Builder builder = ClientProvider.forContext(fetchModule.getReactContext()).newBuilder();
                 ReactApplicationContext reactContext = fetchModule.getReactContext();
                 ContextInterceptor interceptor = new ContextInterceptor(reactContext);
-                // Both interceptors are appended to the builder's list c, ContextInterceptor
+                // Both interceptors are appended to the builder's interceptors, ContextInterceptor
                 // first, so the client receives them in that order.
-                ArrayList interceptors = builder.c;
+                ArrayList interceptors = builder.interceptors;
                 interceptors.add(interceptor);
                 interceptors.add(DefaultInterceptor.INSTANCE);
                 return new OkHttpClient(builder);
@@ -35,7 +35,7 @@ public final class NetworkModuleProvider implements VoidCallback {
             case 2:
                 // Reading the client's jar forces the lazy client to be created first. The cast
                 // throws if the jar is not a FetchCookieJar.
-                return (FetchCookieJar) ((OkHttpClient) fetchModule.client.getValue()).X;
+                return (FetchCookieJar) ((OkHttpClient) fetchModule.client.getValue()).cookieJar;
             default:
                 return Scopes.create(fetchModule.getAppContext().coroutines.context.plus(new ScopeName("expo.modules.fetch.CoroutineScope")));
         }

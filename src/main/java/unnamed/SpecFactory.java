@@ -465,7 +465,7 @@ public final class SpecFactory implements Function1 {
                 ScreenWrapper fragment = (ScreenWrapper) p0;
                 fragment.getClass();
                 // Returns true only when the state is INACTIVE; any other state gives false.
-                return ((ScreenFragment) fragment).Y().getActivityState() == ActivityState.INACTIVE;
+                return ((ScreenFragment) fragment).getScreen().getActivityState() == ActivityState.INACTIVE;
             case 20:
                 ScreenWrapper wrapper = (ScreenWrapper) p0;
                 wrapper.getClass();

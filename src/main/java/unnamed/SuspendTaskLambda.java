@@ -358,7 +358,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                CommonUtils.throwIfFailure(object);
 
                try {
-                  GlideRequests glideRequests = com.bumptech.glide.a.d((ReactApplicationContext)this.receiver);
+                  GlideRequests glideRequests = com.bumptech.glide.Glide.with((ReactApplicationContext)this.receiver);
                   ImageCacheKey cacheKey = new ImageCacheKey(str);
                   // Integer.MIN_VALUE for both sizes is Glide's original-size marker, and get()
                   // blocks until the lookup finishes.
@@ -375,7 +375,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                CommonUtils.throwIfFailure(object);
                // Uses the same original-size marker and blocks until the load completes. Unlike
                // the cache read, any failure here propagates.
-               return ((GlideRequest)((GlideRequest)com.bumptech.glide.a.d((Context)this.receiver).newRequest().load((SourceMap)this.argument).withCacheStrategy(Strategies.DEFAULT)).withPriority(Priorities.DEFAULT)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+               return ((GlideRequest)((GlideRequest)com.bumptech.glide.Glide.with((Context)this.receiver).newRequest().load((SourceMap)this.argument).withCacheStrategy(Strategies.DEFAULT)).withPriority(Priorities.DEFAULT)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             case 7:
                CommonUtils.throwIfFailure(object);
                return ((Function1)this.receiver).invoke(ImageCompat.toBitmap((Drawable)((Image)this.argument).c, 0, 0, 7));
@@ -447,7 +447,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
             }
             case 9:
                CommonUtils.throwIfFailure(object);
-               return ((FileSystemFile)this.receiver).t0((String)this.argument);
+               return ((FileSystemFile)this.receiver).write((String)this.argument);
             case 10:
                CommonUtils.throwIfFailure(object);
                ((FileSystemFileHandle)this.receiver).write((byte[])this.argument);

@@ -225,7 +225,7 @@ public final class SwitchSupplier2 implements VoidCallback {
                 Object loaded;
                 try {
                     // True only when loading the native library does not throw.
-                    loaded = SoLoader.m("expo-modules-worklets");
+                    loaded = SoLoader.loadLibrary("expo-modules-worklets");
                 } catch (Throwable error) {
                     loaded = new ThrowableWrapper(error);
                 }

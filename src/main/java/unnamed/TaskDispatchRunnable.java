@@ -262,7 +262,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     }
                     return;
                 case 14:
-                    ((CarouselLayoutManager) this.payload).m0();
+                    ((CarouselLayoutManager) this.payload).refreshKeylineState();
                     return;
                 case 15:
                     // Mixes up to four queued chimes and writes them to the audio track.

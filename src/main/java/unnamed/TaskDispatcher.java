@@ -487,7 +487,7 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                                 .getInstallerPackageName(context.getPackageName());
                         // An unknown installer leaves the value empty.
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            value = FirebaseCommonRegistrar.safeValue(installerPackageName);
                         }
                         break;
                     }
@@ -568,7 +568,7 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
     public void onStateChanged(TracingState state, boolean captureEnabled) {
         ReactHostImpl reactHostImpl = (ReactHostImpl) this.arg1;
         ReactHostInspectorTarget inspectorTarget = (ReactHostInspectorTarget) this.arg2;
-        AtomicInteger sharedCounter = ReactHostImpl.y;
+        AtomicInteger sharedCounter = ReactHostImpl.counter;
         state.getClass();
         switch (state) {
             case ENABLED_IN_BACKGROUND_MODE:
@@ -576,20 +576,20 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                 // The observer is started only when frame recording is enabled.
                 if (InspectorFlags.getFrameRecordingEnabled()) {
                     FrameTimingsObserver observer = new FrameTimingsObserver(captureEnabled, new InspectorCallback(inspectorTarget, 29));
-                    Activity activity = reactHostImpl.c();
+                    Activity activity = reactHostImpl.getCurrentActivity();
                     // With no current activity the observer starts without a window.
                     observer.setCurrentWindow(activity != null ? activity.getWindow() : null);
                     observer.start();
-                    reactHostImpl.u = observer;
+                    reactHostImpl.frameTimingsObserver = observer;
                 }
                 return;
             case DISABLED: {
                 // Stops any running observer before the reference is cleared.
-                FrameTimingsObserver observer = reactHostImpl.u;
+                FrameTimingsObserver observer = reactHostImpl.frameTimingsObserver;
                 if (observer != null) {
                     observer.stop();
                 }
-                reactHostImpl.u = null;
+                reactHostImpl.frameTimingsObserver = null;
                 return;
             }
             default:

@@ -86,9 +86,9 @@ public final class TaskInvoker extends FunctionObject implements VoidCallback {
                 String workSpecId = workSpecRunnable.getWorkSpecId();
                 WorkDatabase workDatabase = (WorkDatabase) workSpecRunnable.workDatabase;
                 workDatabase.getClass();
-                workDatabase.a();
-                workDatabase.b();
-                return workDatabase.h().O().o(workSpecId);
+                workDatabase.assertNotMainThread();
+                workDatabase.assertNotSuspendingTransaction();
+                return workDatabase.getOpenHelper().getWritableDatabase().getState(workSpecId);
         }
     }
 }

@@ -19,7 +19,7 @@ public class ActivityResolverTest {
         ActivityResolver resolver = new ActivityResolver(host);
         assertNull(resolver.getCurrentActivity());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        host.m.set(new WeakReference<>(activity));
+        host.activity.set(new WeakReference<>(activity));
         assertSame(activity, resolver.getCurrentActivity());
     }
 }

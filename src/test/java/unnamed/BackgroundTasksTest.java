@@ -110,7 +110,7 @@ public class BackgroundTasksTest {
         assertTrue(ran[0]);
 
         WorkDatabase workDatabase = new WorkDatabase(context, "work.db", true);
-        workDatabase.h().O().database.execSQL("INSERT INTO WorkSpec (id, state) VALUES (?, ?)", new Object[] {"spec-1", 2});
+        workDatabase.getOpenHelper().getWritableDatabase().database.execSQL("INSERT INTO WorkSpec (id, state) VALUES (?, ?)", new Object[] {"spec-1", 2});
         assertEquals(Integer.valueOf(2), new TaskInvoker(new WorkSpecRunnable("spec-1", workDatabase), 4).invoke());
     }
 }

@@ -37,7 +37,7 @@ public class NetworkTest {
         assertTrue(ClientProvider.forContext(reactContext).interceptors.isEmpty());
 
         Object jar = new NetworkModuleProvider(module, 2).invoke();
-        assertSame(((OkHttpClient) module.client.getValue()).X, jar);
+        assertSame(((OkHttpClient) module.client.getValue()).cookieJar, jar);
         assertTrue(jar instanceof FetchCookieJar);
         assertTrue(new NetworkModuleProvider(module, 1).invoke() instanceof RequestRegistry);
 

@@ -164,7 +164,7 @@ public class SuspendTaskLambdaTest {
         assertTrue(ShadowLog.getLogsForTag("ExpoImage").get(0).msg.contains("\"missing\""));
 
         BitmapDrawable cached = new BitmapDrawable(context.getResources(), Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888));
-        com.bumptech.glide.a.d(context).memoryCache.put(new ImageCacheKey("k"), cached);
+        com.bumptech.glide.Glide.with(context).memoryCache.put(new ImageCacheKey("k"), cached);
         assertSame(cached, ((Image) run(5, reactContext, "k")).c);
 
         File png = new File(context.getCacheDir(), "source.png");

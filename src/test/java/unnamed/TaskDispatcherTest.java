@@ -329,13 +329,13 @@ public class TaskDispatcherTest {
 
         InspectorFlags.frameRecordingEnabled = false;
         listener.onStateChanged(TracingState.ENABLED_IN_CDP_MODE, false);
-        assertNull(host.u);
+        assertNull(host.frameTimingsObserver);
 
         InspectorFlags.frameRecordingEnabled = true;
         listener.onStateChanged(TracingState.ENABLED_IN_BACKGROUND_MODE, true);
-        assertTrue(host.u != null);
+        assertTrue(host.frameTimingsObserver != null);
         listener.onStateChanged(TracingState.DISABLED, false);
-        assertNull(host.u);
+        assertNull(host.frameTimingsObserver);
         InspectorFlags.frameRecordingEnabled = false;
     }
 

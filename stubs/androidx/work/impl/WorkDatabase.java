@@ -1,7 +1,8 @@
-// Stand-in for WorkManager's WorkDatabase, a SQLite database with the WorkSpec table. Its shrunk
-// calls: a() refuses the main thread unless main-thread queries were allowed, b() checks nothing (no
-// suspending transaction runs here), h() gives the open helper, whose O() gives the database, whose
-// o(id) gives the state of that work spec (null when there is none).
+// Stand-in for WorkManager's WorkDatabase, a SQLite database with the WorkSpec table:
+// assertNotMainThread refuses the main thread unless main-thread queries were allowed,
+// assertNotSuspendingTransaction checks nothing (no suspending transaction runs here),
+// getOpenHelper gives the open helper, whose getWritableDatabase gives the database, whose
+// getState(id) gives the state of that work spec (null when there is none).
 package androidx.work.impl;
 
 import android.content.Context;
@@ -28,16 +29,16 @@ public class WorkDatabase {
     this.allowMainThreadQueries = allowMainThreadQueries;
   }
 
-  public void a() {
+  public void assertNotMainThread() {
     if (!allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
       throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
     }
   }
 
-  public void b() {
+  public void assertNotSuspendingTransaction() {
   }
 
-  public Helper h() {
+  public Helper getOpenHelper() {
     return helper;
   }
 
@@ -48,7 +49,7 @@ public class WorkDatabase {
       this.openHelper = openHelper;
     }
 
-    public Db O() {
+    public Db getWritableDatabase() {
       return new Db(openHelper.getWritableDatabase());
     }
   }
@@ -60,7 +61,7 @@ public class WorkDatabase {
       this.database = database;
     }
 
-    public Integer o(String workSpecId) {
+    public Integer getState(String workSpecId) {
       try (Cursor cursor = database.rawQuery("SELECT state FROM WorkSpec WHERE id=?", new String[] {workSpecId})) {
         return cursor.moveToFirst() ? cursor.getInt(0) : null;
       }

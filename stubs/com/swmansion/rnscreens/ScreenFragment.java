@@ -1,5 +1,5 @@
 // Stand-in for react-native-screens' ScreenFragment (served only as an AAR): the fragment that
-// shows one screen. Y() is the minified getter of that screen.
+// shows one screen.
 package com.swmansion.rnscreens;
 
 import unnamed.ScreenWrapper;
@@ -12,11 +12,7 @@ public class ScreenFragment implements ScreenWrapper {
   }
 
   @Override
-  public Object getScreen() {
-    return screen;
-  }
-
-  public Screen Y() {
+  public Screen getScreen() {
     return screen;
   }
 }

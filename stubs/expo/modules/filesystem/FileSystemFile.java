@@ -1,5 +1,5 @@
-// Stand-in for expo-file-system's FileSystemFile: a file the module works on; t0 (minified)
-// writes text to it.
+// Stand-in for expo-file-system's FileSystemFile: a file the module works on; write puts text in
+// it.
 package expo.modules.filesystem;
 
 import java.io.File;
@@ -16,7 +16,7 @@ public class FileSystemFile extends FileSystemPath {
   }
 
   /** Replaces the file's content with the text, in UTF-8. */
-  public Object t0(String content) throws IOException {
+  public Object write(String content) throws IOException {
     Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
     return Unit.INSTANCE;
   }

@@ -1,7 +1,8 @@
 // Stand-in for React Native's ReactHostImpl (React Native is served only as an AAR with native
-// libraries), under its minified member names: m holds a weak reference to the current activity
-// and c() reads it, u the running frame timings observer, y the shared host counter. A call to a
-// JavaScript module goes to the log, as the JavaScript runtime does not run here.
+// libraries): activity holds a weak reference to the current activity and getCurrentActivity
+// reads it, frameTimingsObserver is the running frame timings observer, counter the shared host
+// counter. A call to a JavaScript module goes to the log, as the JavaScript runtime does not run
+// here.
 package com.facebook.react.runtime;
 
 import android.app.Activity;
@@ -15,14 +16,14 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ReactHostImpl {
   private static final String TAG = "ReactHost";
 
-  public static final AtomicInteger y = new AtomicInteger(0);
+  public static final AtomicInteger counter = new AtomicInteger(0);
 
-  public final AtomicReference<WeakReference<Activity>> m = new AtomicReference<>();
+  public final AtomicReference<WeakReference<Activity>> activity = new AtomicReference<>();
 
-  public FrameTimingsObserver u;
+  public FrameTimingsObserver frameTimingsObserver;
 
-  public Activity c() {
-    WeakReference<Activity> reference = m.get();
+  public Activity getCurrentActivity() {
+    WeakReference<Activity> reference = activity.get();
     return reference == null ? null : reference.get();
   }
 

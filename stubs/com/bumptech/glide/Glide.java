@@ -1,5 +1,5 @@
-// Stand-in for Glide's generated entry point (minified as a): d(context) gives the requests of
-// the context's application, one set of requests (and memory cache) per application.
+// Stand-in for Glide's entry point: with(context) gives the requests of the context's application,
+// one set of requests (and memory cache) per application.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -7,13 +7,13 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import unnamed.GlideRequests;
 
-public final class a {
+public final class Glide {
   private static final Map<Context, GlideRequests> REQUESTS = new WeakHashMap<>();
 
-  private a() {
+  private Glide() {
   }
 
-  public static synchronized GlideRequests d(Context context) {
+  public static synchronized GlideRequests with(Context context) {
     Context application = context.getApplicationContext();
     GlideRequests requests = REQUESTS.get(application);
     if (requests == null) {
