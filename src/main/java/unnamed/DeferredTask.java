@@ -36,7 +36,7 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ExpoImageViewWrapper.a(this.flag, (Point) this.first, (ExpoImageViewWrapper) this.second, (Drawable) this.third);
+                ExpoImageViewWrapper.showDrawable(this.flag, (Point) this.first, (ExpoImageViewWrapper) this.second, (Drawable) this.third);
                 break;
             case 1:
                 TransferSession session = (TransferSession) this.first;

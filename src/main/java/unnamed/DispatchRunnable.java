@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                 ((EventTarget) this.owner).handle((PendingEvent) this.payload);
                 return;
             case 8:
-                DomWebView.b((ScrollToParam) this.owner, (DomWebView) this.payload);
+                DomWebView.scrollToParam((ScrollToParam) this.owner, (DomWebView) this.payload);
                 return;
             case 9: {
                 TextureHolder textureHolder = (TextureHolder) this.owner;

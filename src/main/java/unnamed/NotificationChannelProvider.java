@@ -16,12 +16,12 @@ public final class NotificationChannelProvider implements VoidCallback {
 
     @Override
     public final Object invoke() {
-        // Only variant 0 selects a; every other value, including negatives, falls through to b.
+        // Only variant 0 gives the channel manager; any other, negatives too, gives the serializer.
         switch (this.variant) {
             case 0:
-                return NotificationChannelManagerModule.a(this.module);
+                return NotificationChannelManagerModule.createChannelManager(this.module);
             default:
-                return NotificationChannelManagerModule.b(this.module);
+                return NotificationChannelManagerModule.createChannelSerializer(this.module);
         }
     }
 }

@@ -23,19 +23,19 @@ public final class NotificationFunctionAdapter implements Function2 {
         final Bundle resultData = (Bundle) data;
         switch (this.index) {
             default: {
-                return NotificationScheduler.b(this.context, resultCode, resultData);
+                return NotificationScheduler.answerCancelled(this.context, resultCode, resultData);
             }
             case 0: {
-                return ExpoNotificationCategoriesModule.a(this.context, resultCode, resultData);
+                return ExpoNotificationCategoriesModule.answerCategories(this.context, resultCode, resultData);
             }
             case 1: {
-                return ExpoNotificationPresentationModule.a(this.context, resultCode, resultData);
+                return ExpoNotificationPresentationModule.answerPresented(this.context, resultCode, resultData);
             }
             case 2: {
-                return ExpoNotificationPresentationModule.b(this.context, resultCode, resultData);
+                return ExpoNotificationPresentationModule.answerDismissed(this.context, resultCode, resultData);
             }
             case 3:
-                return NotificationScheduler.a(this.context, resultCode, resultData);
+                return NotificationScheduler.answerScheduled(this.context, resultCode, resultData);
         }
     }
 }

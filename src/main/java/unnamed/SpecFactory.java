@@ -482,9 +482,9 @@ public final class SpecFactory implements Function1 {
                 // accepted.
                 return Boolean.valueOf(p0 == null);
             case 24:
-                return SharedObjectRegistry.a((Class) p0);
+                return SharedObjectRegistry.entryFor((Class) p0);
             case 25:
-                return SharedObjectRegistry.b((ModuleBuilder) p0);
+                return SharedObjectRegistry.passBuilder((ModuleBuilder) p0);
             case 26:
                 Number number = (Number) p0;
                 // Returns 0.0f for every Number; only a non-Number argument fails the cast.

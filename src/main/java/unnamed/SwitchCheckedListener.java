@@ -8,6 +8,6 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Passes every change, with the button and its new state, to ReactSwitchManager.
-        ReactSwitchManager.a(compoundButton, isChecked);
+        ReactSwitchManager.onCheckedChanged(compoundButton, isChecked);
     }
 }

@@ -61,7 +61,7 @@ public final class SwitchSupplier implements VoidCallback {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return AndroidXNotificationsChannelsProvider.a();
+                return AndroidXNotificationsChannelsProvider.createChannelSerializer();
             case 4:
                 // Reading the static field initializes BackportedFixQuirk before the registry is
                 // built; dropping the read can skip that class initialization.

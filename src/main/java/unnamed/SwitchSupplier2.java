@@ -52,7 +52,7 @@ public final class SwitchSupplier2 implements VoidCallback {
                     return null;
                 }
             case 3:
-                return Networking.a();
+                return Networking.getInstance();
             case 4:
                 return DefaultValue.INSTANCE;
             case 5:
@@ -218,7 +218,7 @@ public final class SwitchSupplier2 implements VoidCallback {
                 // This kind has no value and always throws.
                 throw new IllegalStateException("Star projection doesn't have type");
             case 25:
-                return UiThreadUtil.a();
+                return UiThreadUtil.createMainHandler();
             case 26:
                 return VisionCamera.newCameraExecutor();
             default:

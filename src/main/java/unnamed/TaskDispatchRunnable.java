@@ -59,7 +59,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     }
                     return;
                 case 1:
-                    AndroidUIScheduler.a((AndroidUIScheduler) this.payload);
+                    AndroidUIScheduler.runQueuedJobs((AndroidUIScheduler) this.payload);
                     return;
                 case 2:
                     // Advances every running spring animation by one frame.
@@ -240,7 +240,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     pendingSignal.pendingTask = null;
                     return;
                 case 9:
-                    CSSPlatformTransitionsManager.a((CSSPlatformTransitionsManager) this.payload);
+                    CSSPlatformTransitionsManager.runPendingUpdates((CSSPlatformTransitionsManager) this.payload);
                     return;
                 case 10:
                     ScopeUtils.cancel(((CoroutineOwner) this.payload).scope, null);
@@ -335,7 +335,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     }
                     return;
                 case 16:
-                    Cleaner.a((Cleaner) this.payload);
+                    Cleaner.clean((Cleaner) this.payload);
                     return;
                 case 17:
                     ((StateController) this.payload).update(true);
@@ -479,16 +479,16 @@ public final class TaskDispatchRunnable implements Runnable {
                     updater.dispatch();
                     return;
                 case 26:
-                    DevLoadingModule.b((DevLoadingModule) this.payload);
+                    DevLoadingModule.hideBanner((DevLoadingModule) this.payload);
                     return;
                 case 27:
-                    DevMenuModule.a((DevMenuModule) this.payload);
+                    DevMenuModule.showMenu((DevMenuModule) this.payload);
                     return;
                 case 28:
-                    DevSettingsModule.a((DevSettingsModule) this.payload);
+                    DevSettingsModule.requestReload((DevSettingsModule) this.payload);
                     return;
                 default:
-                    DeviceEventManagerModule.a((DeviceEventHandler) this.payload);
+                    DeviceEventManagerModule.invokeDefaultBackPress((DeviceEventHandler) this.payload);
                     return;
             }
         } catch (Throwable error) {

@@ -505,10 +505,10 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                 ((IntentHandler) this.arg1).handle((Intent) this.arg2);
                 return;
             case 18:
-                NativeRNFBTurboFirestore.a((NativeRNFBTurboFirestore) this.arg1, (Promise) this.arg2, task);
+                NativeRNFBTurboFirestore.settlePromise((NativeRNFBTurboFirestore) this.arg1, (Promise) this.arg2, task);
                 return;
             default:
-                NativeRNFBTurboFirestoreCollection.b((ReadableArray) this.arg1, (Promise) this.arg2, task);
+                NativeRNFBTurboFirestoreCollection.settlePromise((ReadableArray) this.arg1, (Promise) this.arg2, task);
                 return;
         }
     }
@@ -673,9 +673,9 @@ public final class TaskDispatcher implements Continuation, ValueProvider, Instan
                 return Tasks.forResult(((UploadSession) task.getResult()).start(request, (BackendHandle) fileStore.backend));
             }
             case 20:
-                return NativeRNFBTurboFirestoreDocument.e((String) this.arg1, (String) this.arg2, task);
+                return NativeRNFBTurboFirestoreDocument.resultOf((String) this.arg1, (String) this.arg2, task);
             case 21:
-                return NativeRNFBTurboFirestoreDocument.n((ReadableMap) this.arg1, (WriteOptions) this.arg2, task);
+                return NativeRNFBTurboFirestoreDocument.resultOf((ReadableMap) this.arg1, (WriteOptions) this.arg2, task);
             default: {
                 KeyedTask owner = (KeyedTask) this.arg1;
                 String key = (String) this.arg2;

@@ -1,4 +1,4 @@
-// Stand-in for Worklets' AndroidUIScheduler: a (minified) runs the UI-thread jobs it queued.
+// Stand-in for Worklets' AndroidUIScheduler: runQueuedJobs runs the UI-thread jobs it queued.
 package com.swmansion.worklets;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 public class AndroidUIScheduler {
   public final List<Runnable> jobs = new ArrayList<>();
 
-  public static void a(AndroidUIScheduler scheduler) {
+  public static void runQueuedJobs(AndroidUIScheduler scheduler) {
     List<Runnable> queued = new ArrayList<>(scheduler.jobs);
     scheduler.jobs.clear();
     for (Runnable job : queued) {

@@ -1,4 +1,4 @@
-// Stand-in for expo-image's ExpoImageViewWrapper: a() (its shrunk name) shows a loaded drawable;
+// Stand-in for expo-image's ExpoImageViewWrapper: showDrawable shows a loaded drawable;
 // onError is the dispatcher of its error events, read through Kotlin's internal getter name.
 package expo.modules.image;
 
@@ -15,7 +15,7 @@ public class ExpoImageViewWrapper extends ImageView {
     super(context);
   }
 
-  public static void a(boolean isPlaceholder, Point size, ExpoImageViewWrapper view, Drawable drawable) {
+  public static void showDrawable(boolean isPlaceholder, Point size, ExpoImageViewWrapper view, Drawable drawable) {
     view.setImageDrawable(drawable);
   }
 

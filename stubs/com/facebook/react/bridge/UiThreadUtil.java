@@ -1,5 +1,5 @@
-// Stand-in for React Native's UiThreadUtil (its member under its shrunk name): a() makes the
-// handler that runs work on the UI (main) thread, as the library's lazily made handler is.
+// Stand-in for React Native's UiThreadUtil: createMainHandler makes the handler that runs work on
+// the UI (main) thread, as the library's lazily made handler is.
 package com.facebook.react.bridge;
 
 import android.os.Handler;
@@ -8,7 +8,7 @@ import android.os.Looper;
 public final class UiThreadUtil {
   private UiThreadUtil() {}
 
-  public static Handler a() {
+  public static Handler createMainHandler() {
     return new Handler(Looper.getMainLooper());
   }
 }

@@ -1,5 +1,5 @@
-// Stand-in for react-native-worklets' Networking (its member under its shrunk name): a() gives the
-// one networking instance, made on first call, as the library's lazy does.
+// Stand-in for react-native-worklets' Networking: getInstance gives the one networking instance,
+// made on first call, as the library's lazy does.
 package com.swmansion.worklets.networking;
 
 public final class Networking {
@@ -7,7 +7,7 @@ public final class Networking {
 
   private Networking() {}
 
-  public static synchronized Networking a() {
+  public static synchronized Networking getInstance() {
     if (instance == null) {
       instance = new Networking();
     }

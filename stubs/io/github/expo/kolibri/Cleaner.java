@@ -1,4 +1,4 @@
-// Stand-in for Kolibri's Cleaner: a (minified) runs its cleanup once.
+// Stand-in for Kolibri's Cleaner: clean runs its cleanup once.
 package io.github.expo.kolibri;
 
 public class Cleaner {
@@ -9,7 +9,7 @@ public class Cleaner {
     this.cleanup = cleanup;
   }
 
-  public static void a(Cleaner cleaner) {
+  public static void clean(Cleaner cleaner) {
     if (!cleaner.cleaned) {
       cleaner.cleaned = true;
       cleaner.cleanup.run();

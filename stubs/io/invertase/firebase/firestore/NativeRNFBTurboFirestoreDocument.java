@@ -1,5 +1,5 @@
 // Stand-in for React Native Firebase's Firestore document module (served only through npm with
-// native code), under its minified helper names: e and n pass a document task's outcome on.
+// native code): each resultOf passes a document task's outcome on.
 package io.invertase.firebase.firestore;
 
 import com.facebook.react.bridge.ReadableMap;
@@ -7,11 +7,11 @@ import com.google.android.gms.tasks.Task;
 import unnamed.WriteOptions;
 
 public class NativeRNFBTurboFirestoreDocument {
-  public static Object e(String appName, String path, Task task) {
+  public static Object resultOf(String appName, String path, Task task) {
     return task.getResult();
   }
 
-  public static Object n(ReadableMap data, WriteOptions options, Task task) {
+  public static Object resultOf(ReadableMap data, WriteOptions options, Task task) {
     return task.getResult();
   }
 }

@@ -1,10 +1,10 @@
-// Stand-in for React Native's DevLoadingModule: b (minified) hides the loading banner, here a flag.
+// Stand-in for React Native's DevLoadingModule: hideBanner hides the loading banner, here a flag.
 package com.facebook.react.modules.devloading;
 
 public class DevLoadingModule {
   public boolean bannerShown = true;
 
-  public static void b(DevLoadingModule module) {
+  public static void hideBanner(DevLoadingModule module) {
     module.bannerShown = false;
   }
 }

@@ -1,6 +1,6 @@
 // Stand-in for React Native's ReactSwitchManager: a plain view manager of the "AndroidSwitch"
-// component. a(...) is its checked-change listener under the minified name: the change goes to
-// the log, as the JavaScript side does not run here.
+// component. onCheckedChanged is its checked-change listener: the change goes to the log, as the
+// JavaScript side does not run here.
 package com.facebook.react.views.switchview;
 
 import android.util.Log;
@@ -13,7 +13,7 @@ public class ReactSwitchManager extends ViewManager {
     return "AndroidSwitch";
   }
 
-  public static void a(CompoundButton button, boolean checked) {
+  public static void onCheckedChanged(CompoundButton button, boolean checked) {
     Log.i("ReactSwitchManager", "topChange " + button.getId() + " value=" + checked);
   }
 }

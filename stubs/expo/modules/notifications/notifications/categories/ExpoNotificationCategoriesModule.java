@@ -1,4 +1,4 @@
-// Stand-in for expo-notifications' ExpoNotificationCategoriesModule: a() (shrunk name) answers a
+// Stand-in for expo-notifications' ExpoNotificationCategoriesModule: answerCategories answers a
 // call with the categories of a result bundle, or rejects it when the result code is not 0.
 package expo.modules.notifications.notifications.categories;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import unnamed.ModuleContext;
 
 public class ExpoNotificationCategoriesModule {
-  public static Object a(ModuleContext call, int resultCode, Bundle resultData) {
+  public static Object answerCategories(ModuleContext call, int resultCode, Bundle resultData) {
     if (resultCode == 0) {
       call.resolve(resultData.getParcelableArrayList("notificationCategories"));
     } else {

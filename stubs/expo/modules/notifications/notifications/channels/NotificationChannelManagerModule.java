@@ -1,5 +1,6 @@
-// Stand-in for expo-notifications' NotificationChannelManagerModule: a() and b() (shrunk names) make
-// its lazy channel manager (the system's NotificationManager) and its channel serializer.
+// Stand-in for expo-notifications' NotificationChannelManagerModule: createChannelManager and
+// createChannelSerializer make its lazy channel manager (the system's NotificationManager) and its
+// channel serializer.
 package expo.modules.notifications.notifications.channels;
 
 import android.app.NotificationManager;
@@ -12,11 +13,11 @@ public class NotificationChannelManagerModule {
     this.context = context;
   }
 
-  public static Object a(NotificationChannelManagerModule module) {
+  public static Object createChannelManager(NotificationChannelManagerModule module) {
     return module.context.getSystemService(NotificationManager.class);
   }
 
-  public static Object b(NotificationChannelManagerModule module) {
-    return AndroidXNotificationsChannelsProvider.a();
+  public static Object createChannelSerializer(NotificationChannelManagerModule module) {
+    return AndroidXNotificationsChannelsProvider.createChannelSerializer();
   }
 }

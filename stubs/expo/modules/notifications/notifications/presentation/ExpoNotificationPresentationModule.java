@@ -1,6 +1,6 @@
-// Stand-in for expo-notifications' ExpoNotificationPresentationModule: a() answers a call with the
-// presented notifications of a result bundle, b() with nothing once a dismissal is done; each
-// rejects the call when the result code is not 0.
+// Stand-in for expo-notifications' ExpoNotificationPresentationModule: answerPresented answers a
+// call with the presented notifications of a result bundle, answerDismissed with nothing once a
+// dismissal is done; each rejects the call when the result code is not 0.
 package expo.modules.notifications.notifications.presentation;
 
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import unnamed.ModuleContext;
 
 public class ExpoNotificationPresentationModule {
-  public static Object a(ModuleContext call, int resultCode, Bundle resultData) {
+  public static Object answerPresented(ModuleContext call, int resultCode, Bundle resultData) {
     if (resultCode == 0) {
       call.resolve(resultData.getParcelableArrayList("notifications"));
     } else {
@@ -18,7 +18,7 @@ public class ExpoNotificationPresentationModule {
     return Unit.INSTANCE;
   }
 
-  public static Object b(ModuleContext call, int resultCode, Bundle resultData) {
+  public static Object answerDismissed(ModuleContext call, int resultCode, Bundle resultData) {
     if (resultCode == 0) {
       call.resolve(null);
     } else {

@@ -1,6 +1,6 @@
-// Stand-in for expo-notifications' NotificationScheduler: a() answers a call with the scheduled
-// notifications of a result bundle, b() with nothing once a cancellation is done; each rejects the
-// call when the result code is not 0.
+// Stand-in for expo-notifications' NotificationScheduler: answerScheduled answers a call with the
+// scheduled notifications of a result bundle, answerCancelled with nothing once a cancellation is
+// done; each rejects the call when the result code is not 0.
 package expo.modules.notifications.notifications.scheduling;
 
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import unnamed.ModuleContext;
 
 public class NotificationScheduler {
-  public static Object a(ModuleContext call, int resultCode, Bundle resultData) {
+  public static Object answerScheduled(ModuleContext call, int resultCode, Bundle resultData) {
     if (resultCode == 0) {
       call.resolve(resultData.getParcelableArrayList("notificationRequests"));
     } else {
@@ -18,7 +18,7 @@ public class NotificationScheduler {
     return Unit.INSTANCE;
   }
 
-  public static Object b(ModuleContext call, int resultCode, Bundle resultData) {
+  public static Object answerCancelled(ModuleContext call, int resultCode, Bundle resultData) {
     if (resultCode == 0) {
       call.resolve(null);
     } else {

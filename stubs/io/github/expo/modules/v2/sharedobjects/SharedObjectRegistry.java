@@ -1,6 +1,6 @@
 // Stand-in for the expo modules library's SharedObjectRegistry (served only as an AAR): a plain
-// in-memory registry. a(Class) gives the one entry kept for a class; b(ModuleBuilder) gives the
-// builder back.
+// in-memory registry. entryFor(Class) gives the one entry kept for a class;
+// passBuilder(ModuleBuilder) gives the builder back.
 package io.github.expo.modules.v2.sharedobjects;
 
 import io.github.expo.modules.v2.modules.ModuleBuilder;
@@ -14,11 +14,11 @@ public class SharedObjectRegistry {
   public static final class Entry {
   }
 
-  public static synchronized Object a(Class type) {
+  public static synchronized Object entryFor(Class type) {
     return ENTRIES.computeIfAbsent(type, key -> new Entry());
   }
 
-  public static Object b(ModuleBuilder builder) {
+  public static Object passBuilder(ModuleBuilder builder) {
     return builder;
   }
 }
