@@ -19,43 +19,43 @@ public final class MapBufferEntry {
     }
 
     public final MapBufferDataType getType() {
-        return ReadableMapBuffer.d[mapBuffer.a.getShort(bucketOffset + 2) & 65535];
+        return ReadableMapBuffer.dataTypes[mapBuffer.buffer.getShort(bucketOffset + 2) & 65535];
     }
 
     /** Throws IllegalStateException when the entry holds another type. */
     public final void checkType(MapBufferDataType expected) {
         MapBufferDataType type = getType();
         if (type != expected) {
-            throw new IllegalStateException("Expected " + expected + " for key: " + (mapBuffer.a.getShort(bucketOffset) & 65535) + ", found " + type + " instead.");
+            throw new IllegalStateException("Expected " + expected + " for key: " + (mapBuffer.buffer.getShort(bucketOffset) & 65535) + ", found " + type + " instead.");
         }
     }
 
     public final int getInt() {
         checkType(MapBufferDataType.INT);
-        return mapBuffer.a.getInt(bucketOffset + 4);
+        return mapBuffer.buffer.getInt(bucketOffset + 4);
     }
 
     public final double getDouble() {
         checkType(MapBufferDataType.DOUBLE);
-        return mapBuffer.a.getDouble(bucketOffset + 4);
+        return mapBuffer.buffer.getDouble(bucketOffset + 4);
     }
 
     public final String getString() {
         checkType(MapBufferDataType.STRING);
         int start = dynamicOffset();
-        byte[] bytes = new byte[mapBuffer.a.getInt(start)];
+        byte[] bytes = new byte[mapBuffer.buffer.getInt(start)];
         for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = mapBuffer.a.get(start + 4 + i);
+            bytes[i] = mapBuffer.buffer.get(start + 4 + i);
         }
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
     public final Object getMapBuffer() {
         checkType(MapBufferDataType.MAP);
-        return mapBuffer.c(dynamicOffset() + 4);
+        return mapBuffer.mapAt(dynamicOffset() + 4);
     }
 
     private int dynamicOffset() {
-        return mapBuffer.h(mapBuffer.c) + mapBuffer.a.getInt(bucketOffset + 4);
+        return mapBuffer.dynamicDataStart(mapBuffer.offset) + mapBuffer.buffer.getInt(bucketOffset + 4);
     }
 }

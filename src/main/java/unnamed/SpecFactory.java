@@ -365,7 +365,7 @@ public final class SpecFactory implements Function1 {
                 // turns a raw short read as -1 into 65535.
                 StringBuilder sb2 = new StringBuilder();
                 // the key is stored as an unsigned short at the start of the bucket
-                sb2.append(mapBufferEntry.mapBuffer.a.getShort(mapBufferEntry.bucketOffset) & 65535);
+                sb2.append(mapBufferEntry.mapBuffer.buffer.getShort(mapBufferEntry.bucketOffset) & 65535);
                 sb2.append('=');
                 // The branches follow the declaration order of the entry types. Reordering that
                 // enum would send entries to the wrong reader.
@@ -374,7 +374,7 @@ public final class SpecFactory implements Function1 {
                         mapBufferEntry.checkType(MapBufferDataType.BOOL);
                         // Only a stored int of exactly 1 prints true; 0 or any other value prints
                         // false.
-                        sb2.append(mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 4) == 1);
+                        sb2.append(mapBufferEntry.mapBuffer.buffer.getInt(mapBufferEntry.bucketOffset + 4) == 1);
                         break;
                     case 1:
                         sb2.append(mapBufferEntry.getInt());
@@ -393,23 +393,23 @@ public final class SpecFactory implements Function1 {
                     case 5:
                         mapBufferEntry.checkType(MapBufferDataType.LONG);
                         // A long occupies the 8 bytes starting at bucket offset +4.
-                        sb2.append(mapBufferEntry.mapBuffer.a.getLong(mapBufferEntry.bucketOffset + 4));
+                        sb2.append(mapBufferEntry.mapBuffer.buffer.getLong(mapBufferEntry.bucketOffset + 4));
                         break;
                     case 6:
                         mapBufferEntry.checkType(MapBufferDataType.INT_BUFFER);
                         // The array start is the offset stored at bucket offset +4 added to a base
                         // computed from the map buffer. The int, double and list branches all read
                         // the same bucket layout.
-                        int intStart = mapBufferEntry.mapBuffer.h(mapBufferEntry.mapBuffer.c) + mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 4);
+                        int intStart = mapBufferEntry.mapBuffer.dynamicDataStart(mapBufferEntry.mapBuffer.offset) + mapBufferEntry.mapBuffer.buffer.getInt(mapBufferEntry.bucketOffset + 4);
                         // The word at bucket offset +8 is a byte length, so the element count
                         // divides by the 4-byte int size. For example, 12 bytes give 3 ints, and
                         // any leftover bytes below 4 are dropped by the integer division.
-                        int[] iArr = new int[mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 8) / 4];
+                        int[] iArr = new int[mapBufferEntry.mapBuffer.buffer.getInt(mapBufferEntry.bucketOffset + 8) / 4];
                         // duplicate() gives this reader its own position, so moving it to the
                         // array start leaves the shared buffer's position untouched. The byte
                         // order is copied because a duplicate always starts big-endian, which
                         // would scramble values written in little-endian order.
-                        ByteBuffer order = mapBufferEntry.mapBuffer.a.duplicate().order(mapBufferEntry.mapBuffer.a.order());
+                        ByteBuffer order = mapBufferEntry.mapBuffer.buffer.duplicate().order(mapBufferEntry.mapBuffer.buffer.order());
                         order.position(intStart);
                         order.asIntBuffer().get(iArr);
                         String arrays = Arrays.toString(iArr);
@@ -417,13 +417,13 @@ public final class SpecFactory implements Function1 {
                         break;
                     case 7:
                         mapBufferEntry.checkType(MapBufferDataType.DOUBLE_BUFFER);
-                        int doubleStart = mapBufferEntry.mapBuffer.h(mapBufferEntry.mapBuffer.c) + mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 4);
+                        int doubleStart = mapBufferEntry.mapBuffer.dynamicDataStart(mapBufferEntry.mapBuffer.offset) + mapBufferEntry.mapBuffer.buffer.getInt(mapBufferEntry.bucketOffset + 4);
                         // The same byte length rule applies with 8-byte doubles, so 24 bytes give
                         // 3 values.
-                        double[] dArr = new double[mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 8) / 8];
+                        double[] dArr = new double[mapBufferEntry.mapBuffer.buffer.getInt(mapBufferEntry.bucketOffset + 8) / 8];
                         // This is duplicated for the same reasons as the int branch: a private
                         // position and the original byte order.
-                        ByteBuffer order2 = mapBufferEntry.mapBuffer.a.duplicate().order(mapBufferEntry.mapBuffer.a.order());
+                        ByteBuffer order2 = mapBufferEntry.mapBuffer.buffer.duplicate().order(mapBufferEntry.mapBuffer.buffer.order());
                         order2.position(doubleStart);
                         order2.asDoubleBuffer().get(dArr);
                         String arrays2 = Arrays.toString(dArr);
@@ -432,9 +432,9 @@ public final class SpecFactory implements Function1 {
                     case 8:
                         mapBufferEntry.checkType(MapBufferDataType.MAP_BUFFER_LIST);
                         ArrayList arrayList = new ArrayList();
-                        int listStart = mapBufferEntry.mapBuffer.h(mapBufferEntry.mapBuffer.c) + mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 4);
+                        int listStart = mapBufferEntry.mapBuffer.dynamicDataStart(mapBufferEntry.mapBuffer.offset) + mapBufferEntry.mapBuffer.buffer.getInt(mapBufferEntry.bucketOffset + 4);
                         // listSize counts bytes, not elements.
-                        int listSize = mapBufferEntry.mapBuffer.a.getInt(mapBufferEntry.bucketOffset + 8);
+                        int listSize = mapBufferEntry.mapBuffer.buffer.getInt(mapBufferEntry.bucketOffset + 8);
                         int position = 0;
                         // each element is prefixed with its length
                         while (position < listSize) {
@@ -442,9 +442,9 @@ public final class SpecFactory implements Function1 {
                             // Position advances past the 4-byte prefix plus the element's own
                             // length, so a 20-byte element moves it by 24. A listSize of 0 yields
                             // an empty list.
-                            position += 4 + mapBufferEntry.mapBuffer.a.getInt(elementOffset);
+                            position += 4 + mapBufferEntry.mapBuffer.buffer.getInt(elementOffset);
                             // The element body starts right after its length prefix.
-                            arrayList.add(mapBufferEntry.mapBuffer.c(elementOffset + 4));
+                            arrayList.add(mapBufferEntry.mapBuffer.mapAt(elementOffset + 4));
                         }
                         sb2.append(arrayList.toString());
                         break;
