@@ -352,7 +352,7 @@ public final class DispatchRunnable implements Runnable {
                 FirebaseFirestore firebaseFirestore = (FirebaseFirestore) this.owner;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.payload;
                 try {
-                    PersistenceUtils.clearPersistence(firebaseFirestore.b, firebaseFirestore.c, firebaseFirestore.d);
+                    PersistenceUtils.clearPersistence(firebaseFirestore.context, firebaseFirestore.projectId, firebaseFirestore.persistenceKey);
                     // Success resolves with null. Only FirestoreException goes to the task; other
                     // exceptions propagate from run().
                     taskCompletionSource.setResult(null);

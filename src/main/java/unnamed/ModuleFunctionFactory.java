@@ -57,20 +57,20 @@ public final class ModuleFunctionFactory implements Function1 {
                 FileSystemDownloadTask task = (FileSystemDownloadTask)((Object[])input)[0];
                 // The flag is set before cancelling, so code reacting to the cancel already sees
                 // it.
-                task.d = true;
-                RealCall call = task.c;
+                task.paused = true;
+                RealCall call = task.call;
                 if(call != null) {
                     call.cancel();
                 }
 
                 // Resume from the partial file's size, else from the recorded offset
-                FileHandle file = task.f;
+                FileHandle file = task.file;
                 long resumeOffset;
                 if(file != null) {
                     long length = file.length();
                     Long size = length;
                     // A zero-length or missing file counts as absent, e.g. a 0-byte file falls
-                    // back to task.g.
+                    // back to task.receivedBytes.
                     if(length <= 0L) {
                         size = null;
                     }
@@ -78,24 +78,24 @@ public final class ModuleFunctionFactory implements Function1 {
                         resumeOffset = size;
                     }
                     else {
-                        resumeOffset = task.g;
+                        resumeOffset = task.receivedBytes;
                     }
                 }
                 else {
-                    resumeOffset = task.g;
+                    resumeOffset = task.receivedBytes;
                 }
 
                 // The offset is sent as a decimal string, e.g. 1048576 becomes "1048576".
                 return LogUtil.mapOf("resumeData", String.valueOf(resumeOffset));
             }
-            // Clears d and sets e before cancelling, so the cancel is seen with both flags already
-            // updated.
+            // Clears paused and sets cancelled before cancelling, so the cancel is seen with both
+            // flags already updated.
             case 2: {
                 ((Object[])input).getClass();
-                ((FileSystemDownloadTask)((Object[])input)[0]).d = false;
-                ((FileSystemDownloadTask)((Object[])input)[0]).e = true;
+                ((FileSystemDownloadTask)((Object[])input)[0]).paused = false;
+                ((FileSystemDownloadTask)((Object[])input)[0]).cancelled = true;
                 FileSystemDownloadTask task = (FileSystemDownloadTask)((Object[])input)[0];
-                RealCall call = task.c;
+                RealCall call = task.call;
                 if(call != null) {
                     call.cancel();
                 }
@@ -106,19 +106,19 @@ public final class ModuleFunctionFactory implements Function1 {
                 ((Object[])input).getClass();
                 // An observer is started only when none is attached, so repeated calls never start
                 // a second one.
-                if(((FileSystemWatcher)((Object[])input)[0]).y == null) {
+                if(((FileSystemWatcher)((Object[])input)[0]).observer == null) {
                     FileSystemWatcher watcher = (FileSystemWatcher)((Object[])input)[0];
-                    File directory = watcher.d;
+                    File directory = watcher.directory;
                     WatcherObserver observer = new WatcherObserver(directory, watcher);
                     observer.startWatching();
-                    ((FileSystemWatcher)((Object[])input)[0]).y = observer;
+                    ((FileSystemWatcher)((Object[])input)[0]).observer = observer;
                 }
 
                 return Unit.INSTANCE;
             }
             case 4: {
                 ((Object[])input).getClass();
-                ((FileSystemWatcher)((Object[])input)[0]).x();
+                ((FileSystemWatcher)((Object[])input)[0]).stop();
                 return Unit.INSTANCE;
             }
             // True only for a single-parameter function whose owner's qualified name is a key in

@@ -115,19 +115,19 @@ public final class ModuleSwitchPackage extends Mapper {
         switch (mode) {
             case 4:  {
     // The helper's fields are set before it is published through the static weak reference, before
-    // b(context) runs and before it joins the lifecycle listeners. Weak references let the helper
-    // and context be collected.
+    // maybeInitDummyLayoutWithHeader(context) runs and before it joins the lifecycle listeners. Weak
+    // references let the helper and context be collected.
     ScreenDummyLayoutHelper helper = new ScreenDummyLayoutHelper();
-    helper.f = LayoutDefaults.INITIAL_STATE;
-    helper.g = new WeakReference<>(context);
+    helper.cache = LayoutDefaults.INITIAL_STATE;
+    helper.reactContextRef = new WeakReference<>(context);
     // A missing native library is only logged; the view managers below are still returned.
     try {
       System.loadLibrary("react_codegen_rnscreens");
     } catch (UnsatisfiedLinkError e) {
       Log.w("ScreenDummyLayoutHelper", "[RNScreens] Failed to load react_codegen_rnscreens library.");
     }
-    ScreenDummyLayoutHelper.Y = new WeakReference<>(helper);
-    helper.b(context);
+    ScreenDummyLayoutHelper.weakInstance = new WeakReference<>(helper);
+    helper.maybeInitDummyLayoutWithHeader(context);
     context.addLifecycleEventListener(helper);
 
     InsetObserverHub insetObserver = InsetObserverHub.INSTANCE;

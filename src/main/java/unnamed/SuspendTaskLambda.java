@@ -378,7 +378,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                return ((GlideRequest)((GlideRequest)com.bumptech.glide.Glide.with((Context)this.receiver).newRequest().load((SourceMap)this.argument).withCacheStrategy(Strategies.DEFAULT)).withPriority(Priorities.DEFAULT)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             case 7:
                CommonUtils.throwIfFailure(object);
-               return ((Function1)this.receiver).invoke(ImageCompat.toBitmap((Drawable)((Image)this.argument).c, 0, 0, 7));
+               return ((Function1)this.receiver).invoke(ImageCompat.toBitmap((Drawable)((Image)this.argument).drawable, 0, 0, 7));
             case 8: {
                CommonUtils.throwIfFailure(object);
                DownloadTask downloadTask = (DownloadTask)this.receiver;
@@ -634,7 +634,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
             }
             case 21: {
                CommonUtils.throwIfFailure(object);
-               ArrayList arrayList = ((NativeResponse)this.receiver).f;
+               ArrayList arrayList = ((NativeResponse)this.receiver).pendingEntries;
                ResponseFilter filter = (ResponseFilter)this.argument;
                // Removes every entry of the response's list that matches the filter.
                ArrayUtils.removeAll(arrayList, filter);

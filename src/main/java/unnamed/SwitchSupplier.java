@@ -65,7 +65,7 @@ public final class SwitchSupplier implements VoidCallback {
             case 4:
                 // Reading the static field initializes BackportedFixQuirk before the registry is
                 // built; dropping the read can skip that class initialization.
-                LazyHolder lazyHolder = BackportedFixQuirk.a;
+                LazyHolder lazyHolder = BackportedFixQuirk.backportedFixes;
                 return new QuirkRegistry();
             case 5:
                 // Reading INSTANCE initializes BitmapUtil before the budget is created.

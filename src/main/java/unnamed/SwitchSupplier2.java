@@ -157,7 +157,7 @@ public final class SwitchSupplier2 implements VoidCallback {
                 return maxSize;
             case 19:
                 // The result is always this fixed message; reading the helper does not change it.
-                Object helperCompanion = ScreenDummyLayoutHelper.X;
+                Object helperCompanion = ScreenDummyLayoutHelper.Companion;
                 return "[RNScreens] ReactContext missing in onHostResume! This should not happen.";
             case 20:
                 StateDefaults defaults = StateDefaults.INSTANCE;

@@ -38,36 +38,36 @@ public class ModuleFunctionFactoryTest {
     @Test
     public void downloadTaskIsCreatedPausedAtThePartialFileAndCancelled() throws Exception {
         FileSystemDownloadTask task = (FileSystemDownloadTask) run(0, new Object[0]);
-        task.c = new RealCall(new URL("http://localhost/file"));
-        task.g = 7L;
+        task.call = new RealCall(new URL("http://localhost/file"));
+        task.receivedBytes = 7L;
         File dir = Files.createTempDirectory("download").toFile();
-        task.f = new FileHandle(new File(dir, "part").getPath());
+        task.file = new FileHandle(new File(dir, "part").getPath());
         // No file yet: the recorded offset.
         assertEquals(Collections.singletonMap("resumeData", "7"), run(1, new Object[] {task}));
-        assertTrue(task.d);
-        assertTrue(task.c.isCanceled());
-        try (FileOutputStream out = new FileOutputStream(task.f)) {
+        assertTrue(task.paused);
+        assertTrue(task.call.isCanceled());
+        try (FileOutputStream out = new FileOutputStream(task.file)) {
             out.write(new byte[12]);
         }
         assertEquals(Collections.singletonMap("resumeData", "12"), run(1, new Object[] {task}));
 
-        task.c = new RealCall(new URL("http://localhost/file"));
+        task.call = new RealCall(new URL("http://localhost/file"));
         assertSame(Unit.INSTANCE, run(2, new Object[] {task}));
-        assertFalse(task.d);
-        assertTrue(task.e);
-        assertTrue(task.c.isCanceled());
+        assertFalse(task.paused);
+        assertTrue(task.cancelled);
+        assertTrue(task.call.isCanceled());
     }
 
     @Test
     public void watcherStartsOneObserverAndStops() throws Exception {
         FileSystemWatcher watcher = new FileSystemWatcher(Files.createTempDirectory("watched").toFile());
         run(3, new Object[] {watcher});
-        FileObserver observer = watcher.y;
+        FileObserver observer = watcher.observer;
         assertTrue(observer instanceof WatcherObserver);
         run(3, new Object[] {watcher});
-        assertSame(observer, watcher.y);
+        assertSame(observer, watcher.observer);
         run(4, new Object[] {watcher});
-        assertNull(watcher.y);
+        assertNull(watcher.observer);
     }
 
     @Test

@@ -36,9 +36,9 @@ public class ModuleSwitchPackageTest {
                 "RNSStackHost", "RNSStackScreen", "RNSScrollViewMarker", "RNSStackHeaderConfigAndroid",
                 "RNSStackHeaderSubviewAndroid", "RNSFormSheetHost", "RNSFormSheetContentWrapper"),
                 names(new ModuleSwitchPackage(4).createViewManagers(context)));
-        ScreenDummyLayoutHelper helper = ScreenDummyLayoutHelper.Y.get();
-        assertSame(LayoutDefaults.INITIAL_STATE, helper.f);
-        assertSame(context, helper.g.get());
+        ScreenDummyLayoutHelper helper = ScreenDummyLayoutHelper.weakInstance.get();
+        assertSame(LayoutDefaults.INITIAL_STATE, helper.cache);
+        assertSame(context, helper.reactContextRef.get());
         assertTrue(InsetObserverHub.registered);
         InsetObserverHub.INSTANCE.onHostDestroy();
 

@@ -135,9 +135,9 @@ public class SuspendTaskLambdaTest {
         assertEquals(true, run(24, null, Sentinels.ALL, registry));
 
         NativeResponse response = new NativeResponse();
-        response.f.addAll(Arrays.asList("keep", "drop", "drop"));
+        response.pendingEntries.addAll(Arrays.asList("keep", "drop", "drop"));
         run(21, response, (ResponseFilter) "drop"::equals);
-        assertEquals(Collections.singletonList("keep"), response.f);
+        assertEquals(Collections.singletonList("keep"), response.pendingEntries);
 
         File file = new File(context.getCacheDir(), "text.txt");
         run(9, new FileSystemFile(file), "hello");
@@ -165,7 +165,7 @@ public class SuspendTaskLambdaTest {
 
         BitmapDrawable cached = new BitmapDrawable(context.getResources(), Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888));
         com.bumptech.glide.Glide.with(context).memoryCache.put(new ImageCacheKey("k"), cached);
-        assertSame(cached, ((Image) run(5, reactContext, "k")).c);
+        assertSame(cached, ((Image) run(5, reactContext, "k")).drawable);
 
         File png = new File(context.getCacheDir(), "source.png");
         try (FileOutputStream out = new FileOutputStream(png)) {

@@ -1,14 +1,14 @@
-// Stand-in for expo-file-system's FileSystemDownloadTask (minified fields): the running call (c),
-// paused (d), cancelled (e), the file written (f) and the bytes already received (g).
+// Stand-in for expo-file-system's FileSystemDownloadTask: the running call, whether it is paused
+// or cancelled, the file written and the bytes already received.
 package expo.modules.filesystem;
 
 import okhttp3.internal.connection.RealCall;
 import unnamed.FileHandle;
 
 public class FileSystemDownloadTask {
-  public RealCall c;
-  public boolean d;
-  public boolean e;
-  public FileHandle f;
-  public long g;
+  public RealCall call;
+  public boolean paused;
+  public boolean cancelled;
+  public FileHandle file;
+  public long receivedBytes;
 }

@@ -1,23 +1,23 @@
-// Stand-in for expo-file-system's FileSystemWatcher (minified members): the watched directory (d),
-// the running observer (y), and x() stops it.
+// Stand-in for expo-file-system's FileSystemWatcher: the watched directory, the running observer,
+// and stop() stops it.
 package expo.modules.filesystem;
 
 import android.os.FileObserver;
 import java.io.File;
 
 public class FileSystemWatcher {
-  public File d;
-  public FileObserver y;
+  public File directory;
+  public FileObserver observer;
 
   public FileSystemWatcher(File directory) {
-    this.d = directory;
+    this.directory = directory;
   }
 
   /** Stops and drops the running observer, if any. */
-  public void x() {
-    if (y != null) {
-      y.stopWatching();
-      y = null;
+  public void stop() {
+    if (observer != null) {
+      observer.stopWatching();
+      observer = null;
     }
   }
 

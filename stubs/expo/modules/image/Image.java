@@ -1,12 +1,12 @@
-// Stand-in for expo-image's Image: a loaded image, its drawable under the minified name c.
+// Stand-in for expo-image's Image: a loaded image and its drawable.
 package expo.modules.image;
 
 import android.graphics.drawable.Drawable;
 
 public final class Image {
-  public final Drawable c;
+  public final Drawable drawable;
 
   public Image(Drawable drawable) {
-    this.c = drawable;
+    this.drawable = drawable;
   }
 }

@@ -1,16 +1,16 @@
-// Stand-in for Firebase's FirebaseFirestore (not served): the context (b), project id (c) and persistence key (d), under their minified names.
+// Stand-in for Firebase's FirebaseFirestore (not served): its context, project id and persistence key.
 package com.google.firebase.firestore;
 
 import android.content.Context;
 
 public class FirebaseFirestore {
-  public final Context b;
-  public final String c;
-  public final String d;
+  public final Context context;
+  public final String projectId;
+  public final String persistenceKey;
 
   public FirebaseFirestore(Context context, String projectId, String persistenceKey) {
-    this.b = context;
-    this.c = projectId;
-    this.d = persistenceKey;
+    this.context = context;
+    this.projectId = projectId;
+    this.persistenceKey = persistenceKey;
   }
 }

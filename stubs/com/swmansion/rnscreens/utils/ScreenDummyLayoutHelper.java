@@ -1,6 +1,5 @@
-// Stand-in for react-native-screens' ScreenDummyLayoutHelper (its members under their shrunk
-// names): the helper that measures a dummy header layout. The stand-in holds what it is given and
-// builds no layout.
+// Stand-in for react-native-screens' ScreenDummyLayoutHelper: the helper that measures a dummy
+// header layout. The stand-in holds what it is given and builds no layout.
 package com.swmansion.rnscreens.utils;
 
 import com.facebook.react.bridge.LifecycleEventListener;
@@ -9,19 +8,19 @@ import java.lang.ref.WeakReference;
 
 public class ScreenDummyLayoutHelper implements LifecycleEventListener {
   /** The companion object, which holds the helper's constants. */
-  public static final Object X = new Object();
+  public static final Object Companion = new Object();
 
   /** The helper in use, held weakly. */
-  public static WeakReference<ScreenDummyLayoutHelper> Y;
+  public static WeakReference<ScreenDummyLayoutHelper> weakInstance;
 
   /** The cached layout state. */
-  public Object f;
+  public Object cache;
 
   /** The context the helper measures in. */
-  public WeakReference<ReactApplicationContext> g;
+  public WeakReference<ReactApplicationContext> reactContextRef;
 
   /** Would build the dummy layout once an activity is there; the stand-in builds none. */
-  public void b(ReactApplicationContext context) {}
+  public void maybeInitDummyLayoutWithHeader(ReactApplicationContext context) {}
 
   @Override
   public void onHostResume() {}
