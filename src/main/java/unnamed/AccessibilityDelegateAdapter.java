@@ -141,7 +141,7 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                 return;
             case 3:
                 super.initializeEvent(view, accessibilityEvent);
-                accessibilityEvent.setChecked(((CheckableImageButton) this.target).d);
+                accessibilityEvent.setChecked(((CheckableImageButton) this.target).checked);
                 return;
             case 5:
                 super.initializeEvent(view, accessibilityEvent);
@@ -195,8 +195,8 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
             case 3:
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 CheckableImageButton checkableImageButton = (CheckableImageButton) this.target;
-                accessibilityNodeInfo.setCheckable(checkableImageButton.e);
-                accessibilityNodeInfo.setChecked(checkableImageButton.d);
+                accessibilityNodeInfo.setCheckable(checkableImageButton.checkable);
+                accessibilityNodeInfo.setChecked(checkableImageButton.checked);
                 return;
             case 4:
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
@@ -205,7 +205,7 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                 // no predecessor.
                 int valueIndex = (Integer) view.getTag(R.id.material_value_index);
                 if (valueIndex > 0) {
-                    accessibilityNodeInfo.setTraversalAfter((View) ((ClockFaceView) this.target).Q0.get(valueIndex - 1));
+                    accessibilityNodeInfo.setTraversalAfter((View) ((ClockFaceView) this.target).textViewPool.get(valueIndex - 1));
                 }
                 // Values form one row, with the value index as the column.
                 accessibilityNodeInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, valueIndex, 1, false, view.isSelected()));
@@ -226,7 +226,7 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
             case 6:
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.target;
-                int unused = MaterialButtonToggleGroup.H0;
+                int unused = MaterialButtonToggleGroup.DEF_STYLE_RES;
                 // Index among the visible buttons of the group, or -1 when the view is not one of them.
                 int itemIndex;
                 // Only visible MaterialButton children before the view are counted. GONE children
@@ -235,7 +235,7 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                     itemIndex = 0;
                     for (; id < materialButtonToggleGroup.getChildCount(); id++) {
                         if (materialButtonToggleGroup.getChildAt(id) == view) {
-                            accessibilityNodeInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, itemIndex, 1, false, ((MaterialButton) view).F0));
+                            accessibilityNodeInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, itemIndex, 1, false, ((MaterialButton) view).checked));
                             return;
                         }
                         if ((materialButtonToggleGroup.getChildAt(id) instanceof MaterialButton) && materialButtonToggleGroup.getChildAt(id).getVisibility() != View.GONE) {
@@ -244,7 +244,7 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                     }
                 }
                 itemIndex = -1;
-                accessibilityNodeInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, itemIndex, 1, false, ((MaterialButton) view).F0));
+                accessibilityNodeInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, itemIndex, 1, false, ((MaterialButton) view).checked));
                 return;
             case 7:
                 delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
@@ -307,8 +307,8 @@ public final class AccessibilityDelegateAdapter extends DelegateCompat {
                 return true;
             case 4:
                 ClockFaceView clockFaceView = (ClockFaceView) this.target;
-                ClockHandView clockHandView = clockFaceView.M0;
-                Rect rect = clockFaceView.N0;
+                ClockHandView clockHandView = clockFaceView.clockHandView;
+                Rect rect = clockFaceView.textViewRect;
                 if (action != AccessibilityNodeInfo.ACTION_CLICK) {
                     return super.performAction(view, action, bundle);
                 }

@@ -129,8 +129,8 @@ public class AccessibilityDelegateAdapterTest {
     @Test
     public void checkableButtonTellsItsCheckedState() {
         CheckableImageButton button = new CheckableImageButton(activity);
-        button.d = true;
-        button.e = true;
+        button.checked = true;
+        button.checkable = true;
         AccessibilityDelegateAdapter adapter = new AccessibilityDelegateAdapter(button, 3);
         AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_CLICKED);
         adapter.initializeEvent(button, event);
@@ -145,7 +145,7 @@ public class AccessibilityDelegateAdapterTest {
     public void clockFaceValueIsAColumnAndClickTapsItsCenter() {
         List<MotionEvent> touches = new ArrayList<>();
         ClockFaceView clockFace = new ClockFaceView(activity);
-        clockFace.M0 = new ClockHandView(activity) {
+        clockFace.clockHandView = new ClockHandView(activity) {
             @Override
             public boolean onTouchEvent(MotionEvent event) {
                 touches.add(MotionEvent.obtain(event));
@@ -155,9 +155,9 @@ public class AccessibilityDelegateAdapterTest {
         for (int i = 0; i < 2; i++) {
             TextView value = new TextView(activity);
             value.setTag(R.id.material_value_index, i);
-            clockFace.Q0.put(i, value);
+            clockFace.textViewPool.put(i, value);
         }
-        View value = clockFace.Q0.get(1);
+        View value = clockFace.textViewPool.get(1);
         value.setSelected(true);
         value.layout(10, 20, 50, 60);
         AccessibilityDelegateAdapter adapter = new AccessibilityDelegateAdapter(clockFace, 4);
@@ -204,7 +204,7 @@ public class AccessibilityDelegateAdapterTest {
             group.addView(buttons[i]);
         }
         buttons[1].setVisibility(View.GONE);
-        buttons[2].F0 = true;
+        buttons[2].checked = true;
         AccessibilityDelegateAdapter adapter = new AccessibilityDelegateAdapter(group, 6);
 
         NodeInfo node = node();

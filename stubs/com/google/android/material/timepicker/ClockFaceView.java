@@ -1,5 +1,5 @@
-// Stand-in for Material's ClockFaceView (served only as an AAR), under its minified member names:
-// Q0 holds the value views by index, M0 is the clock hand and N0 a scratch rectangle.
+// Stand-in for Material's ClockFaceView (served only as an AAR): textViewPool holds the value views
+// by index, clockHandView is the clock hand and textViewRect a scratch rectangle.
 package com.google.android.material.timepicker;
 
 import android.content.Context;
@@ -9,13 +9,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class ClockFaceView extends FrameLayout {
-  public final SparseArray<View> Q0 = new SparseArray<>();
-  public ClockHandView M0;
-  public final Rect N0 = new Rect();
+  public final SparseArray<View> textViewPool = new SparseArray<>();
+  public ClockHandView clockHandView;
+  public final Rect textViewRect = new Rect();
 
   public ClockFaceView(Context context) {
     super(context);
-    M0 = new ClockHandView(context);
-    addView(M0);
+    clockHandView = new ClockHandView(context);
+    addView(clockHandView);
   }
 }
