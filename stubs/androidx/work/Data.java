@@ -1,13 +1,13 @@
-// Stand-in for WorkManager's Data: the key-value map of a work's input, as its minified field a.
+// Stand-in for WorkManager's Data: the key-value map of a work's input.
 package androidx.work;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class Data {
-  public final Map<String, Object> a;
+  public final Map<String, Object> values;
 
   public Data(Map<String, Object> values) {
-    this.a = new HashMap<>(values);
+    this.values = new HashMap<>(values);
   }
 }

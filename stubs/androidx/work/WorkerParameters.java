@@ -1,4 +1,5 @@
-// Stand-in for WorkManager's WorkerParameters, under its minified names: the work id (a), input data (b), background executor (c) and worker factory (d).
+// Stand-in for WorkManager's WorkerParameters: the work id, input data, background executor and
+// worker factory.
 package androidx.work;
 
 import java.util.UUID;
@@ -7,15 +8,15 @@ import java.util.concurrent.Executor;
 import unnamed.WorkerCreator;
 
 public class WorkerParameters {
-  public final UUID a;
-  public final Data b;
-  public final Executor c;
-  public final WorkerCreator d;
+  public final UUID mId;
+  public final Data mInputData;
+  public final Executor mBackgroundExecutor;
+  public final WorkerCreator mWorkerFactory;
 
   public WorkerParameters(UUID id, Data inputData, Executor executor, WorkerCreator factory) {
-    this.a = id;
-    this.b = inputData;
-    this.c = executor;
-    this.d = factory;
+    this.mId = id;
+    this.mInputData = inputData;
+    this.mBackgroundExecutor = executor;
+    this.mWorkerFactory = factory;
   }
 }

@@ -88,8 +88,8 @@ public final class ModuleFunctionFactory implements Function1 {
                 // The offset is sent as a decimal string, e.g. 1048576 becomes "1048576".
                 return LogUtil.mapOf("resumeData", String.valueOf(resumeOffset));
             }
-            // Clears paused and sets cancelled before cancelling, so the cancel is seen with both
-            // flags already updated.
+            // Clears paused and sets cancelled first, so the cancel is seen with both flags already
+            // updated.
             case 2: {
                 ((Object[])input).getClass();
                 ((FileSystemDownloadTask)((Object[])input)[0]).paused = false;

@@ -115,8 +115,8 @@ public final class ModuleSwitchPackage extends Mapper {
         switch (mode) {
             case 4:  {
     // The helper's fields are set before it is published through the static weak reference, before
-    // maybeInitDummyLayoutWithHeader(context) runs and before it joins the lifecycle listeners. Weak
-    // references let the helper and context be collected.
+    // the layout is tried and before it joins the lifecycle listeners. Weak references let the helper
+    // and context be collected.
     ScreenDummyLayoutHelper helper = new ScreenDummyLayoutHelper();
     helper.cache = LayoutDefaults.INITIAL_STATE;
     helper.reactContextRef = new WeakReference<>(context);

@@ -100,18 +100,18 @@ public final class RunnableTask implements Runnable {
     }
 
     /**
-     * When flag g is set, the result future gets a RetryResult instead of following the given
-     * future. Both paths hold lock f so they cannot race each other.
+     * When areConstraintsUnmet is set, the result future gets a RetryResult instead of following
+     * the given future. Both paths hold the lock so they cannot race each other.
      */
     private final void completeWorkerFuture() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
         ListenableFuture future = (ListenableFuture) this.argument;
-        synchronized (worker.f) {
-            if (worker.g) {
-                ResultFuture resultFuture = worker.x;
+        synchronized (worker.lock) {
+            if (worker.areConstraintsUnmet) {
+                ResultFuture resultFuture = worker.future;
                 resultFuture.set(new RetryResult());
             } else {
-                worker.x.setFuture(future);
+                worker.future.setFuture(future);
             }
         }
     }

@@ -358,39 +358,39 @@ public final class TaskDispatchRunnable implements Runnable {
                     ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.payload;
                     // A future already marked cancelled means this work was stopped, so no
                     // delegate is created.
-                    if (constraintTrackingWorker.x.value instanceof CancellationMarker) {
+                    if (constraintTrackingWorker.future.value instanceof CancellationMarker) {
                         return;
                     }
-                    Object argument = constraintTrackingWorker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                    Object argument = constraintTrackingWorker.mWorkerParams.mInputData.values.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                     if (argument instanceof String) {
                         delegateClassName = (String) argument;
                     }
                     WorkLogger logger = WorkLogger.get();
                     // A missing or empty delegate class name is a failure, not a retry.
                     if (delegateClassName != null && delegateClassName.length() != 0) {
-                        WorkerCreator workerCreator = constraintTrackingWorker.b.d;
-                        Context context = constraintTrackingWorker.a;
-                        WorkerParameters workerParameters = constraintTrackingWorker.e;
+                        WorkerCreator workerCreator = constraintTrackingWorker.mWorkerParams.mWorkerFactory;
+                        Context context = constraintTrackingWorker.mAppContext;
+                        WorkerParameters workerParameters = constraintTrackingWorker.workerParameters;
                         workerCreator.getClass();
                         BaseWorker delegate = WorkerCreator.createWorker(context, delegateClassName, workerParameters);
-                        constraintTrackingWorker.y = delegate;
+                        constraintTrackingWorker.delegate = delegate;
                         // A delegate that can't be created fails the work.
                         if (delegate == null) {
                             logger.debug(WorkerTags.tag, "No worker to delegate to.");
-                            ResultFuture noDelegateFuture = constraintTrackingWorker.x;
+                            ResultFuture noDelegateFuture = constraintTrackingWorker.future;
                             noDelegateFuture.getClass();
                             noDelegateFuture.set(new FailureResult());
                             return;
                         }
-                        WorkManagerHolder workManager = WorkManagerHolder.getInstance(constraintTrackingWorker.a);
+                        WorkManagerHolder workManager = WorkManagerHolder.getInstance(constraintTrackingWorker.mAppContext);
                         WorkSpecStore workSpecStore = workManager.database.workSpecDao();
-                        String uuid = constraintTrackingWorker.b.a.toString();
+                        String uuid = constraintTrackingWorker.mWorkerParams.mId.toString();
                         uuid.getClass();
                         WorkSpecRecord workSpec = workSpecStore.getWorkSpec(uuid);
                         // Without a stored work spec, constraints can't be checked, so the work
                         // fails.
                         if (workSpec == null) {
-                            ResultFuture missingSpecFuture = constraintTrackingWorker.x;
+                            ResultFuture missingSpecFuture = constraintTrackingWorker.future;
                             missingSpecFuture.getClass();
                             String ignoredTag = WorkerTags.tag;
                             missingSpecFuture.set(new FailureResult());
@@ -398,25 +398,25 @@ public final class TaskDispatchRunnable implements Runnable {
                         }
                         ConstraintsTracker tracker = new ConstraintsTracker(Objects.requireNonNull(workManager.trackers), constraintTrackingWorker);
                         tracker.replace(ArrayUtils.listOf(workSpec));
-                        String specId = constraintTrackingWorker.b.a.toString();
+                        String specId = constraintTrackingWorker.mWorkerParams.mId.toString();
                         specId.getClass();
                         // Unmet constraints request a retry rather than running the delegate.
                         if (!tracker.areAllConstraintsMet(specId)) {
                             logger.debug(WorkerTags.tag, "Constraints not met for delegate " + delegateClassName + ". Requesting retry.");
-                            ResultFuture unmetFuture = constraintTrackingWorker.x;
+                            ResultFuture unmetFuture = constraintTrackingWorker.future;
                             unmetFuture.getClass();
                             unmetFuture.set(new RetryResult());
                             return;
                         }
                         logger.debug(WorkerTags.tag, "Constraints met for delegate ".concat(delegateClassName));
                         try {
-                            BaseWorker startedWorker = constraintTrackingWorker.y;
+                            BaseWorker startedWorker = constraintTrackingWorker.delegate;
                             startedWorker.getClass();
                             ListenableFuture future = startedWorker.startWork();
                             future.getClass();
                             // The delegate's result is forwarded when its future completes, on the
-                            // executor from b.c.
-                            future.addListener(new RunnableTask(25, constraintTrackingWorker, future), constraintTrackingWorker.b.c);
+                            // background executor of its parameters.
+                            future.addListener(new RunnableTask(25, constraintTrackingWorker, future), constraintTrackingWorker.mWorkerParams.mBackgroundExecutor);
                             return;
                         } catch (Throwable startError) {
                             String tag = WorkerTags.tag;
@@ -424,17 +424,17 @@ public final class TaskDispatchRunnable implements Runnable {
                             if (logger.loggingLevel <= Log.DEBUG) {
                                 Log.d(tag, message, startError);
                             }
-                            // On a startWork error, it retries if field g was set under lock f,
+                            // On a startWork error, it retries if areConstraintsUnmet was set,
                             // and fails otherwise. Both are decided under the same lock that
-                            // guards g.
-                            synchronized (constraintTrackingWorker.f) {
-                                if (constraintTrackingWorker.g) {
+                            // guards areConstraintsUnmet.
+                            synchronized (constraintTrackingWorker.lock) {
+                                if (constraintTrackingWorker.areConstraintsUnmet) {
                                     logger.debug(tag, "Constraints were unmet, Retrying.");
-                                    ResultFuture retryFuture = constraintTrackingWorker.x;
+                                    ResultFuture retryFuture = constraintTrackingWorker.future;
                                     retryFuture.getClass();
                                     retryFuture.set(new RetryResult());
                                 } else {
-                                    ResultFuture failedFuture = constraintTrackingWorker.x;
+                                    ResultFuture failedFuture = constraintTrackingWorker.future;
                                     failedFuture.getClass();
                                     failedFuture.set(new FailureResult());
                                 }
@@ -443,7 +443,7 @@ public final class TaskDispatchRunnable implements Runnable {
                         }
                     }
                     logger.error(WorkerTags.tag, "No worker to delegate to.");
-                    ResultFuture emptyNameFuture = constraintTrackingWorker.x;
+                    ResultFuture emptyNameFuture = constraintTrackingWorker.future;
                     emptyNameFuture.getClass();
                     emptyNameFuture.set(new FailureResult());
                     return;

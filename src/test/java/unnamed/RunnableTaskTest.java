@@ -227,12 +227,12 @@ public class RunnableTaskTest {
     public void workerFutureFollowsGivenFutureOrRetries() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker(null, null);
         new RunnableTask(25, worker, Futures.immediateFuture("ok")).run();
-        assertEquals("ok", worker.x.get());
+        assertEquals("ok", worker.future.get());
 
         ConstraintTrackingWorker changed = new ConstraintTrackingWorker(null, null);
-        changed.g = true;
+        changed.areConstraintsUnmet = true;
         new RunnableTask(25, changed, SettableFuture.create()).run();
-        assertEquals(new RetryResult(), changed.x.get());
+        assertEquals(new RetryResult(), changed.future.get());
     }
 
     @Test

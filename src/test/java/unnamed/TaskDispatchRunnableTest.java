@@ -236,14 +236,14 @@ public class TaskDispatchRunnableTest {
         assertEquals(new FailureResult(), startWorker(id, ThrowingWorker.class.getName()));
 
         ConstraintTrackingWorker changed = worker(id, ThrowingWorker.class.getName());
-        changed.g = true;
+        changed.areConstraintsUnmet = true;
         new TaskDispatchRunnable(changed, 20).run();
-        assertEquals(new RetryResult(), changed.x.get());
+        assertEquals(new RetryResult(), changed.future.get());
 
         ConstraintTrackingWorker stopped = worker(id, DoneWorker.class.getName());
-        stopped.x.cancel(false);
+        stopped.future.cancel(false);
         new TaskDispatchRunnable(stopped, 20).run();
-        assertNull(stopped.y);
+        assertNull(stopped.delegate);
     }
 
     @Test
@@ -338,7 +338,7 @@ public class TaskDispatchRunnableTest {
     private Object startWorker(UUID id, String className) throws Exception {
         ConstraintTrackingWorker worker = worker(id, className);
         new TaskDispatchRunnable(worker, 20).run();
-        return worker.x.get(1, TimeUnit.SECONDS);
+        return worker.future.get(1, TimeUnit.SECONDS);
     }
 
     private ConstraintTrackingWorker worker(UUID id, String className) {

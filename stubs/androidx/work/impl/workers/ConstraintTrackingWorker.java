@@ -1,5 +1,6 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker, under its minified names: its context (a), parameters (b) and the
-// parameters handed to its delegate (e), its lock (f), its constraints-changed flag (g), its result future (x) and its delegate (y).
+// Stand-in for WorkManager's ConstraintTrackingWorker: its context and parameters as a worker
+// (mAppContext, mWorkerParams), the parameters handed to its delegate, its lock, its
+// constraints-unmet flag, its result future and its delegate.
 package androidx.work.impl.workers;
 
 import android.content.Context;
@@ -10,17 +11,17 @@ import unnamed.BaseWorker;
 import unnamed.ResultFuture;
 
 public class ConstraintTrackingWorker {
-  public final Context a;
-  public final WorkerParameters b;
-  public final WorkerParameters e;
-  public final Object f = new Object();
-  public volatile boolean g;
-  public final ResultFuture x = new ResultFuture();
-  public BaseWorker y;
+  public final Context mAppContext;
+  public final WorkerParameters mWorkerParams;
+  public final WorkerParameters workerParameters;
+  public final Object lock = new Object();
+  public volatile boolean areConstraintsUnmet;
+  public final ResultFuture future = new ResultFuture();
+  public BaseWorker delegate;
 
   public ConstraintTrackingWorker(Context context, WorkerParameters parameters) {
-    this.a = context;
-    this.b = parameters;
-    this.e = parameters;
+    this.mAppContext = context;
+    this.mWorkerParams = parameters;
+    this.workerParameters = parameters;
   }
 }
