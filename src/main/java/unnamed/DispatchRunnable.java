@@ -111,19 +111,19 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                SessionHolder sessionHolder2 = (SessionHolder) this.owner;
+                SessionHolder sessionHolder = (SessionHolder) this.owner;
                 Request request = (Request) this.payload;
                 // Surface events go to SurfaceEventDispatch on the holder's executor. The surface
                 // is registered with the renderer and then recorded under its request.
-                Surface surface = request.getSurface(sessionHolder2.executor, new SurfaceEventDispatch(1, sessionHolder2, request));
-                sessionHolder2.renderer.registerOutputSurface(surface);
-                sessionHolder2.outputSurfaces.put(request, surface);
+                Surface surface = request.getSurface(sessionHolder.executor, new SurfaceEventDispatch(1, sessionHolder, request));
+                sessionHolder.renderer.registerOutputSurface(surface);
+                sessionHolder.outputSurfaces.put(request, surface);
                 return;
             }
             case 4: {
-                SessionHolder sessionHolder3 = (SessionHolder) this.owner;
+                SessionHolder sessionHolder = (SessionHolder) this.owner;
                 SessionRequest sessionRequest = (SessionRequest) this.payload;
-                GlRenderer glRenderer = sessionHolder3.renderer;
+                GlRenderer glRenderer = sessionHolder.renderer;
                 // Both checks must pass, renderer initialized and current thread the GL thread,
                 // before a SurfaceTexture is bound to the renderer's texture.
                 ThreadUtils.checkFlag((AtomicBoolean) glRenderer.initialized, true);
@@ -139,11 +139,11 @@ public final class DispatchRunnable implements Runnable {
                 // in a callback.
                 Objects.requireNonNull(map);
                 map.put(surfaceTexture, surface);
-                sessionRequest.setInfoListener(sessionHolder3.executor, new TaskDispatcher(6, sessionHolder3, sessionRequest));
-                sessionRequest.provideSurface(surface, sessionHolder3.executor, new SurfaceReadyCallback(sessionHolder3, sessionRequest, surfaceTexture, surface));
+                sessionRequest.setInfoListener(sessionHolder.executor, new TaskDispatcher(6, sessionHolder, sessionRequest));
+                sessionRequest.provideSurface(surface, sessionHolder.executor, new SurfaceReadyCallback(sessionHolder, sessionRequest, surfaceTexture, surface));
                 // The frame listener is attached only after the surface has been handed over, and
                 // it fires on the holder's handler.
-                surfaceTexture.setOnFrameAvailableListener(sessionHolder3, sessionHolder3.handler);
+                surfaceTexture.setOnFrameAvailableListener(sessionHolder, sessionHolder.handler);
                 return;
             }
             case 5: {
@@ -178,8 +178,8 @@ public final class DispatchRunnable implements Runnable {
                     // to the executor thread.
                     resultHolder.set(callable.call());
                     return;
-                } catch (Exception e2) {
-                    resultHolder.setException(e2);
+                } catch (Exception e) {
+                    resultHolder.setException(e);
                     return;
                 }
             }
@@ -192,37 +192,37 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 9: {
                 TextureHolder textureHolder = (TextureHolder) this.owner;
-                SessionRequest sessionRequest2 = (SessionRequest) this.payload;
+                SessionRequest sessionRequest = (SessionRequest) this.payload;
                 TextureState textureState = textureHolder.renderer;
-                boolean primary = sessionRequest2.primary;
-                Size size2 = sessionRequest2.resolution;
+                boolean primary = sessionRequest.primary;
+                Size size = sessionRequest.resolution;
                 ThreadUtils.checkFlag((AtomicBoolean) textureState.initialized, true);
                 ThreadUtils.checkThread((Thread) textureState.glThread);
                 // Primary requests bind the primary texture name. All others bind the secondary
                 // one.
-                SurfaceTexture surfaceTexture2 = new SurfaceTexture(primary ? textureState.primaryTextureName : textureState.secondaryTextureName);
-                surfaceTexture2.setDefaultBufferSize(size2.getWidth(), size2.getHeight());
-                Surface surface2 = new Surface(surfaceTexture2);
-                Map map2 = (Map) TextureHolder.textureSurfaces.get();
-                Objects.requireNonNull(map2);
-                map2.put(surfaceTexture2, surface2);
-                sessionRequest2.provideSurface(surface2, textureHolder.executor, new TextureReadyCallback(textureHolder, surfaceTexture2, surface2));
+                SurfaceTexture surfaceTexture = new SurfaceTexture(primary ? textureState.primaryTextureName : textureState.secondaryTextureName);
+                surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
+                Surface surface = new Surface(surfaceTexture);
+                Map map = (Map) TextureHolder.textureSurfaces.get();
+                Objects.requireNonNull(map);
+                map.put(surfaceTexture, surface);
+                sessionRequest.provideSurface(surface, textureHolder.executor, new TextureReadyCallback(textureHolder, surfaceTexture, surface));
                 // Only the secondary texture gets a frame-available listener here.
                 if (primary) {
-                    textureHolder.primaryTexture = surfaceTexture2;
+                    textureHolder.primaryTexture = surfaceTexture;
                     return;
                 } else {
-                    textureHolder.secondaryTexture = surfaceTexture2;
-                    surfaceTexture2.setOnFrameAvailableListener(textureHolder, textureHolder.handler);
+                    textureHolder.secondaryTexture = surfaceTexture;
+                    surfaceTexture.setOnFrameAvailableListener(textureHolder, textureHolder.handler);
                     return;
                 }
             }
             case 10: {
-                TextureHolder textureHolder2 = (TextureHolder) this.owner;
-                Request request2 = (Request) this.payload;
-                Surface surface3 = request2.getSurface(textureHolder2.executor, new SurfaceEventDispatch(2, textureHolder2, request2));
-                textureHolder2.renderer.registerOutputSurface(surface3);
-                textureHolder2.outputSurfaces.put(request2, surface3);
+                TextureHolder textureHolder = (TextureHolder) this.owner;
+                Request request = (Request) this.payload;
+                Surface surface = request.getSurface(textureHolder.executor, new SurfaceEventDispatch(2, textureHolder, request));
+                textureHolder.renderer.registerOutputSurface(surface);
+                textureHolder.outputSurfaces.put(request, surface);
                 return;
             }
             case 11: {
@@ -235,16 +235,16 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                Host host2 = (Host) this.owner;
+                Host host = (Host) this.owner;
                 PendingCompleter pendingCompleter = (PendingCompleter) this.payload;
                 // Cases 12, 13 and 15 only unregister payload from the owner's collection.
-                host2.pendingCompleters.remove(pendingCompleter);
+                host.pendingCompleters.remove(pendingCompleter);
                 return;
             }
             case 13: {
-                Host host3 = (Host) this.owner;
+                Host host = (Host) this.owner;
                 BufferRequest bufferRequest = (BufferRequest) this.payload;
-                host3.bufferRequests.remove(bufferRequest);
+                host.bufferRequests.remove(bufferRequest);
                 return;
             }
             case 14:
@@ -264,10 +264,10 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 CodecCallback codecCallback = (CodecCallback) this.owner;
                 MediaCodec.CodecException codecException = (MediaCodec.CodecException) this.payload;
-                Host host4 = codecCallback.host;
+                Host host = codecCallback.host;
                 // Ordinals 0, 7 and 8 drop the error silently. Ordinals 1 to 6 report it with code
                 // 1. Any other ordinal fails with the state's name.
-                int stateIndex = LogUtil.ordinal(host4.state);
+                int stateIndex = LogUtil.ordinal(host.state);
                 if (stateIndex == 0 || stateIndex == 7 || stateIndex == 8) {
                     return;
                 }
@@ -278,27 +278,27 @@ public final class DispatchRunnable implements Runnable {
                     case 4:
                     case 5:
                     case 6:
-                        host4.reportError(1, codecException.getMessage(), codecException);
+                        host.reportError(1, codecException.getMessage(), codecException);
                         return;
                     default:
-                        FileExtensionChecker.fail("Unknown state: ".concat(StateNames.nameOf(host4.state)));
+                        FileExtensionChecker.fail("Unknown state: ".concat(StateNames.nameOf(host.state)));
                         return;
                 }
             }
             case 18: {
-                CodecCallback codecCallback2 = (CodecCallback) this.owner;
+                CodecCallback codecCallback = (CodecCallback) this.owner;
                 MediaFormat mediaFormat = (MediaFormat) this.payload;
                 // A format change that arrives after the codec was reset is logged and discarded.
-                if (codecCallback2.codecReset) {
-                    Checks.warn(codecCallback2.host.tag, "Receives onOutputFormatChanged after codec is reset.");
+                if (codecCallback.codecReset) {
+                    Checks.warn(codecCallback.host.tag, "Receives onOutputFormatChanged after codec is reset.");
                     return;
                 }
-                Host host5 = codecCallback2.host;
-                int stateIndex2 = LogUtil.ordinal(host5.state);
-                if (stateIndex2 == 0 || stateIndex2 == 7 || stateIndex2 == 8) {
+                Host host = codecCallback.host;
+                int stateIndex = LogUtil.ordinal(host.state);
+                if (stateIndex == 0 || stateIndex == 7 || stateIndex == 8) {
                     return;
                 }
-                switch (stateIndex2) {
+                switch (stateIndex) {
                     case 1:
                     case 2:
                     case 3:
@@ -309,27 +309,27 @@ public final class DispatchRunnable implements Runnable {
                         Executor executor;
                         // Callback and executor are read together under the lock so they form a
                         // matching pair. Delivery happens outside the lock.
-                        synchronized (codecCallback2.host.lock) {
-                            Host host6 = codecCallback2.host;
-                            codecOutput = host6.callback;
-                            executor = host6.callbackExecutor;
+                        synchronized (codecCallback.host.lock) {
+                            Host lockedHost = codecCallback.host;
+                            codecOutput = lockedHost.callback;
+                            executor = lockedHost.callbackExecutor;
                         }
                         try {
                             executor.execute(new DispatchRunnable(19, codecOutput, mediaFormat));
                             return;
-                        } catch (RejectedExecutionException e3) {
-                            Checks.errorWithCause(codecCallback2.host.tag, "Unable to post to the supplied executor.", e3);
+                        } catch (RejectedExecutionException e) {
+                            Checks.errorWithCause(codecCallback.host.tag, "Unable to post to the supplied executor.", e);
                             return;
                         }
                     default:
-                        FileExtensionChecker.fail("Unknown state: ".concat(StateNames.nameOf(codecCallback2.host.state)));
+                        FileExtensionChecker.fail("Unknown state: ".concat(StateNames.nameOf(codecCallback.host.state)));
                         return;
                 }
             }
             case 19: {
-                CodecOutput codecOutput2 = (CodecOutput) this.owner;
-                MediaFormat mediaFormat2 = (MediaFormat) this.payload;
-                codecOutput2.onOutputConfig(new ExtensionInitTask(mediaFormat2, 14));
+                CodecOutput codecOutput = (CodecOutput) this.owner;
+                MediaFormat mediaFormat = (MediaFormat) this.payload;
+                codecOutput.onOutputConfig(new ExtensionInitTask(mediaFormat, 14));
                 return;
             }
             case 20:
@@ -357,8 +357,8 @@ public final class DispatchRunnable implements Runnable {
                     // exceptions propagate from run().
                     taskCompletionSource.setResult(null);
                     return;
-                } catch (FirestoreException e4) {
-                    taskCompletionSource.setException(e4);
+                } catch (FirestoreException e) {
+                    taskCompletionSource.setException(e);
                     return;
                 }
             }
@@ -369,20 +369,20 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 25: {
-                SyncHolder syncHolder2 = (SyncHolder) this.owner;
+                SyncHolder syncHolder = (SyncHolder) this.owner;
                 SyncEventListener syncEventListener = (SyncEventListener) this.payload;
-                ((HashSet) ((EventManager) syncHolder2.eventManager).syncListeners).add(syncEventListener);
+                ((HashSet) ((EventManager) syncHolder.eventManager).syncListeners).add(syncEventListener);
                 // A newly added listener receives one onEvent(null, null) right after it is
                 // registered.
                 syncEventListener.onEvent(null, null);
                 return;
             }
             case 26: {
-                SyncHolder syncHolder3 = (SyncHolder) this.owner;
+                SyncHolder syncHolder = (SyncHolder) this.owner;
                 User user = (User) this.payload;
-                Assertions.check("SyncEngine not yet initialized", ((SyncComponent) syncHolder3.syncEngine) != null);
+                Assertions.check("SyncEngine not yet initialized", ((SyncComponent) syncHolder.syncEngine) != null);
                 PreconditionHelper.log(1, "FirestoreClient", "Credential changed. Current user: %s", user.uid);
-                SyncComponent syncComponent = (SyncComponent) syncHolder3.syncEngine;
+                SyncComponent syncComponent = (SyncComponent) syncHolder.syncEngine;
                 // The user comparison is taken before currentUser is overwritten. Pending-write
                 // waiters are cancelled and changes re-emitted only when the user differs, while
                 // the stream restart below happens either way.
@@ -393,9 +393,9 @@ public final class DispatchRunnable implements Runnable {
                     // Every waiting task fails with CANCELLED, and the map is cleared afterwards
                     // so none is completed twice.
                     for (Object entry : hashMap.entrySet()) {
-                        Iterator it2 = ((List) ((Map.Entry) entry).getValue()).iterator();
-                        while (it2.hasNext()) {
-                            ((TaskCompletionSource) it2.next()).setException(new FirestoreException("'waitForPendingWrites' task is cancelled due to User change.", FirestoreErrorCode.CANCELLED));
+                        Iterator it = ((List) ((Map.Entry) entry).getValue()).iterator();
+                        while (it.hasNext()) {
+                            ((TaskCompletionSource) it.next()).setException(new FirestoreException("'waitForPendingWrites' task is cancelled due to User change.", FirestoreErrorCode.CANCELLED));
                         }
                     }
                     hashMap.clear();
@@ -414,9 +414,9 @@ public final class DispatchRunnable implements Runnable {
                     // Collect the keys touched by the batches of both the previous and the new user.
                     KeySet keys = DocumentKeys.EMPTY;
                     for (List<MutationBatch> list : Arrays.asList(batchesBefore, batchesAfter)) {
-                        Iterator it3 = list.iterator();
-                        while (it3.hasNext()) {
-                            for (Mutation mutation : (List<Mutation>) ((MutationBatch) it3.next()).mutations) {
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            for (Mutation mutation : (List<Mutation>) ((MutationBatch) it.next()).mutations) {
                                 keys = keys.insert(mutation.key);
                             }
                         }
@@ -442,28 +442,28 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 27: {
-                SyncHolder syncHolder4 = (SyncHolder) this.owner;
-                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.payload;
-                SyncComponent syncComponent2 = (SyncComponent) syncHolder4.syncEngine;
-                HashMap hashMap2 = (HashMap) syncComponent2.pendingWriteTasks;
-                NetworkStore networkStore2 = (NetworkStore) syncComponent2.remoteStore;
+                SyncHolder syncHolder = (SyncHolder) this.owner;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.payload;
+                SyncComponent syncComponent = (SyncComponent) syncHolder.syncEngine;
+                HashMap hashMap = (HashMap) syncComponent.pendingWriteTasks;
+                NetworkStore networkStore = (NetworkStore) syncComponent.remoteStore;
                 // A disabled network only logs. The task is still queued and stays pending until
                 // writes are acknowledged.
-                if (!networkStore2.networkEnabled) {
+                if (!networkStore.networkEnabled) {
                     PreconditionHelper.log(1, "g91", "The network is disabled. The task returned by 'awaitPendingWrites()' will not complete until the network is enabled.");
                 }
-                int batchId = ((MutationQueue) ((SyncComponent) syncComponent2.store).mutationQueue).highestPendingBatchId();
+                int batchId = ((MutationQueue) ((SyncComponent) syncComponent.store).mutationQueue).highestPendingBatchId();
                 // -1 means no pending batch, so the task completes immediately.
                 if (batchId == -1) {
-                    taskCompletionSource2.setResult(null);
+                    taskCompletionSource.setResult(null);
                     return;
                 }
                 // Tasks are keyed by the highest pending batch id. Callers that arrive while that
                 // id is unchanged share one list.
-                if (!hashMap2.containsKey(Integer.valueOf(batchId))) {
-                    hashMap2.put(Integer.valueOf(batchId), new ArrayList());
+                if (!hashMap.containsKey(Integer.valueOf(batchId))) {
+                    hashMap.put(Integer.valueOf(batchId), new ArrayList());
                 }
-                ((List) hashMap2.get(Integer.valueOf(batchId))).add(taskCompletionSource2);
+                ((List) hashMap.get(Integer.valueOf(batchId))).add(taskCompletionSource);
                 return;
             }
             case 28:
