@@ -90,88 +90,88 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
 
    /**
     * Builds a fresh instance for the same caseId. Cases 4, 16, 17, 18, 20 and 24 take their
-    * receiver from obj, the lambda's first argument, and every other case reuses the captured
+    * receiver from value, the lambda's first argument, and every other case reuses the captured
     * receiver. Any caseId above 26 builds case 27.
     */
    @Override
-   public final Continuation create(Object obj, Continuation continuation2) {
+   public final Continuation create(Object value, Continuation completion) {
       Object object = this.argument;
       switch (this.caseId) {
          case 0:
-            return new SuspendTaskLambda((Listener) this.receiver, (Event) object, continuation2, 0);
+            return new SuspendTaskLambda((Listener) this.receiver, (Event) object, completion, 0);
          case 1:
-            return new SuspendTaskLambda((FrameSource) this.receiver, (Event) object, continuation2, 1);
+            return new SuspendTaskLambda((FrameSource) this.receiver, (Event) object, completion, 1);
          case 2:
-            return new SuspendTaskLambda((SessionHandler) this.receiver, (SendChannelWrapper) object, continuation2, 2);
+            return new SuspendTaskLambda((SessionHandler) this.receiver, (SendChannelWrapper) object, completion, 2);
          case 3:
-            return new SuspendTaskLambda((Resolver) this.receiver, (String) object, continuation2, 3);
+            return new SuspendTaskLambda((Resolver) this.receiver, (String) object, completion, 3);
          case 4: {
-            SuspendTaskLambda suspendTaskLambda = new SuspendTaskLambda((Descriptor) object, continuation2, 4);
-            suspendTaskLambda.receiver = obj;
+            SuspendTaskLambda suspendTaskLambda = new SuspendTaskLambda((Descriptor) object, completion, 4);
+            suspendTaskLambda.receiver = value;
             return suspendTaskLambda;
          }
          case 5:
-            return new SuspendTaskLambda((ReactApplicationContext) this.receiver, (String) object, continuation2, 5);
+            return new SuspendTaskLambda((ReactApplicationContext) this.receiver, (String) object, completion, 5);
          case 6:
-            return new SuspendTaskLambda((Context) this.receiver, (SourceMap) object, continuation2, 6);
+            return new SuspendTaskLambda((Context) this.receiver, (SourceMap) object, completion, 6);
          case 7:
-            return new SuspendTaskLambda((Function1) this.receiver, (Image) object, continuation2, 7);
+            return new SuspendTaskLambda((Function1) this.receiver, (Image) object, completion, 7);
          case 8:
-            return new SuspendTaskLambda((DownloadTask) this.receiver, (FileDownloader) object, continuation2, 8);
+            return new SuspendTaskLambda((DownloadTask) this.receiver, (FileDownloader) object, completion, 8);
          case 9:
-            return new SuspendTaskLambda((FileSystemFile) this.receiver, (String) object, continuation2, 9);
+            return new SuspendTaskLambda((FileSystemFile) this.receiver, (String) object, completion, 9);
          case 10:
-            return new SuspendTaskLambda((FileSystemFileHandle) this.receiver, (byte[]) object, continuation2, 10);
+            return new SuspendTaskLambda((FileSystemFileHandle) this.receiver, (byte[]) object, completion, 10);
          case 11:
-            return new SuspendTaskLambda((FrameTimingsObserver) this.receiver, (FrameBuffer) object, continuation2, 11);
+            return new SuspendTaskLambda((FrameTimingsObserver) this.receiver, (FrameBuffer) object, completion, 11);
          case 12:
-            return new SuspendTaskLambda((ExpoImageViewWrapper) this.receiver, (String) object, continuation2, 12);
+            return new SuspendTaskLambda((ExpoImageViewWrapper) this.receiver, (String) object, completion, 12);
          case 13:
-            return new SuspendTaskLambda((HybridImageView) this.receiver, (HybridImage) object, continuation2, 13);
+            return new SuspendTaskLambda((HybridImageView) this.receiver, (HybridImage) object, completion, 13);
          case 14:
-            return new SuspendTaskLambda((PreviewController) this.receiver, (PreviewImplementationMode) object, continuation2, 14);
+            return new SuspendTaskLambda((PreviewController) this.receiver, (PreviewImplementationMode) object, completion, 14);
          case 15:
-            return new SuspendTaskLambda((PreviewController) this.receiver, (PreviewResizeMode) object, continuation2, 15);
+            return new SuspendTaskLambda((PreviewController) this.receiver, (PreviewResizeMode) object, completion, 15);
          case 16: {
-            SuspendTaskLambda suspendTaskLambda2 = new SuspendTaskLambda((Invokable) object, continuation2, 16);
-            suspendTaskLambda2.receiver = obj;
-            return suspendTaskLambda2;
+            SuspendTaskLambda suspendTaskLambda = new SuspendTaskLambda((Invokable) object, completion, 16);
+            suspendTaskLambda.receiver = value;
+            return suspendTaskLambda;
          }
          case 17: {
-            SuspendTaskLambda suspendTaskLambda3 = new SuspendTaskLambda((Function1) object, continuation2, 17);
-            suspendTaskLambda3.receiver = obj;
-            return suspendTaskLambda3;
+            SuspendTaskLambda suspendTaskLambda = new SuspendTaskLambda((Function1) object, completion, 17);
+            suspendTaskLambda.receiver = value;
+            return suspendTaskLambda;
          }
          case 18: {
-            SuspendTaskLambda suspendTaskLambda4 = new SuspendTaskLambda((ObserverHolder) object, continuation2, 18);
-            suspendTaskLambda4.receiver = obj;
-            return suspendTaskLambda4;
+            SuspendTaskLambda suspendTaskLambda = new SuspendTaskLambda((ObserverHolder) object, completion, 18);
+            suspendTaskLambda.receiver = value;
+            return suspendTaskLambda;
          }
          case 19:
-            return new SuspendTaskLambda((ConfigSource) this.receiver, (List) object, continuation2, 19);
+            return new SuspendTaskLambda((ConfigSource) this.receiver, (List) object, completion, 19);
          case 20: {
-            SuspendTaskLambda suspendTaskLambda5 = new SuspendTaskLambda((DeferredAction) object, continuation2, 20);
-            suspendTaskLambda5.receiver = obj;
-            return suspendTaskLambda5;
+            SuspendTaskLambda suspendTaskLambda = new SuspendTaskLambda((DeferredAction) object, completion, 20);
+            suspendTaskLambda.receiver = value;
+            return suspendTaskLambda;
          }
          case 21:
-            return new SuspendTaskLambda((NativeResponse) this.receiver, (ResponseFilter) object, continuation2, 21);
+            return new SuspendTaskLambda((NativeResponse) this.receiver, (ResponseFilter) object, completion, 21);
          case 22:
-            return new SuspendTaskLambda((CameraRepository) this.receiver, (ResultHolder) object, continuation2, 22);
+            return new SuspendTaskLambda((CameraRepository) this.receiver, (ResultHolder) object, completion, 22);
          case 23:
-            return new SuspendTaskLambda((VerificationRequest) this.receiver, (Function1) object, continuation2, 23);
+            return new SuspendTaskLambda((VerificationRequest) this.receiver, (Function1) object, completion, 23);
          case 24: {
-            SuspendTaskLambda suspendTaskLambda6 = new SuspendTaskLambda((Set) object, continuation2, 24);
-            suspendTaskLambda6.receiver = obj;
-            return suspendTaskLambda6;
+            SuspendTaskLambda suspendTaskLambda = new SuspendTaskLambda((Set) object, completion, 24);
+            suspendTaskLambda.receiver = value;
+            return suspendTaskLambda;
          }
          case 25:
-            return new SuspendTaskLambda(continuation2, (Set) this.receiver, (CameraSession) object, 25);
+            return new SuspendTaskLambda(completion, (Set) this.receiver, (CameraSession) object, 25);
          case 26:
-            return new SuspendTaskLambda(continuation2, (CameraSession) this.receiver, (FocusTarget) object, 26);
+            return new SuspendTaskLambda(completion, (CameraSession) this.receiver, (FocusTarget) object, 26);
       }
 
-      return new SuspendTaskLambda((ObservableState) this.receiver, (Payload) object, continuation2, 27);
+      return new SuspendTaskLambda((ObservableState) this.receiver, (Payload) object, completion, 27);
    }
 
    /**
