@@ -18,8 +18,8 @@ public final class ChartSpecFactory implements Function1 {
     /**
      * This is the only builder that returns a PressureChartSpec; it is reached through index 22.
      */
-    private final Object buildPressureChart(Object switch_variable) {
-        HapticModule module = (HapticModule) switch_variable;
+    private final Object buildPressureChart(Object argument) {
+        HapticModule module = (HapticModule) argument;
 
         // This curve has 9 points and limitCurve has 8. limitCurve has no point at 175, so the two
         // curves are not matched point by point. Both still start at 0 and end at 220, like every
@@ -75,8 +75,8 @@ public final class ChartSpecFactory implements Function1 {
     /**
      * Reached through index 21.
      */
-    private final Object buildFlowChart(Object switch_variable) {
-        HapticModule module = (HapticModule) switch_variable;
+    private final Object buildFlowChart(Object argument) {
+        HapticModule module = (HapticModule) argument;
 
         // This curve repeats a 600-wide block. The first block rises from 0 to 0.4 in 8 units.
         // Later blocks rise from 0 at 590 to 0.4 at 600, which is 10 units. The last block stops
@@ -126,8 +126,8 @@ public final class ChartSpecFactory implements Function1 {
     /**
      * Reached through index 25. Like the builders for 26, 27 and 28, it returns a FlowChartSpec.
      */
-    private final Object buildTemperatureChart(Object switch_variable) {
-        HapticModule module = (HapticModule) switch_variable;
+    private final Object buildTemperatureChart(Object argument) {
+        HapticModule module = (HapticModule) argument;
 
         // The first curve peaks at 0.8 (at 8) and 0.45 (at 150); the second falls from 0.65 to 0.6
         // over 0 to 230.
@@ -160,8 +160,8 @@ public final class ChartSpecFactory implements Function1 {
     /**
      * Reached through index 26.
      */
-    private final Object buildHumidityChart(Object switch_variable) {
-        HapticModule module = (HapticModule) switch_variable;
+    private final Object buildHumidityChart(Object argument) {
+        HapticModule module = (HapticModule) argument;
 
         List curvePair = CurveLists.listOf(
             new List[]{
@@ -186,8 +186,8 @@ public final class ChartSpecFactory implements Function1 {
     /**
      * Reached through index 27. Both curves are empty and there is one row, (0, 1.0, 0.45).
      */
-    private final Object buildEmptyChart(Object switch_variable) {
-        HapticModule module = (HapticModule) switch_variable;
+    private final Object buildEmptyChart(Object argument) {
+        HapticModule module = (HapticModule) argument;
 
         NoCurves emptyCurve = NoCurves.INSTANCE;
         CurveData curves = new CurveData(
@@ -201,8 +201,8 @@ public final class ChartSpecFactory implements Function1 {
     /**
      * Reached through index 28.
      */
-    private final Object buildDepthChart(Object switch_variable) {
-        HapticModule module = (HapticModule) switch_variable;
+    private final Object buildDepthChart(Object argument) {
+        HapticModule module = (HapticModule) argument;
 
         // The first curve rises slowly to 0.3 at 590, jumps to 1.0 at 600, then decays to 0 by
         // 2000. The second curve eases from 0.1 to 0.05 over the same span.
@@ -258,7 +258,7 @@ public final class ChartSpecFactory implements Function1 {
 
     // Each index selects a predefined set of curve points and the chart type built from them.
     @Override
-    public final Object invoke(Object switch_variable) {
+    public final Object invoke(Object argument) {
         // Across this file, x values rise strictly within every list, and every value after x lies
         // between 0 and 1.
         // One NoCurves instance is shared by every case. It appears both as each member of an
@@ -272,7 +272,7 @@ public final class ChartSpecFactory implements Function1 {
             case 0: {
                 // A null argument passes this cast unchanged. Any other non-HapticModule throws
                 // ClassCastException before any list is built.
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // There are no curves, only rows at 10, 201 and 398. Case 24 has the same layout
                 // but gives 0.513 in the 201 row and ends at 399.
                 CurveData curves = new CurveData(
@@ -286,7 +286,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 1: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 CurveData curves = new CurveData(
                     CurveLists.listOf(new List[]{emptyCurve, emptyCurve}),
                     CurveLists.listOf(new List[]{
@@ -297,7 +297,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 2: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // Cases 2 and 14 share the x values 10, 155, 601 and 750 and the same second
                 // column. Only the third column differs (0.603/0.609 here against 0.306/0.303) and
                 // the spec type (Depth here, Temperature there). These values are separate
@@ -314,7 +314,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new DepthChartSpec(module, curves, false);
             }
             case 3: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // The peaks shrink: 0.5 at 145, 0.2 at 265 and 0.07 at 365. The rows stop at 360,
                 // before the 420 end of the curves.
                 CurveData curves = new CurveData(
@@ -346,7 +346,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 4: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // Cases 4 and 15 use the same x values (0, 75, 150) and a second column of 1.0.
                 // The third column is 1.0 here and 0.3 there.
                 CurveData curves = new CurveData(
@@ -360,7 +360,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 5: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // Case 5 is the only case that passes the shared NoCurves.INSTANCE as the whole
                 // second argument instead of a list of rows. The chart gets a full pair of curves
                 // and no rows at all.
@@ -384,7 +384,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 6: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // The first curve peaks at 1.0 at 5 and decays to 0 by 800. The second curve drops
                 // from 0.4 to 0.3 within those same 5 units, then to 0.2 at 800.
                 CurveData curves = new CurveData(
@@ -415,7 +415,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 7: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // The shortest span with rows, 0 to 90. The rows at 0 and 40 give 0.7 and 0.3
                 // against peaks of 0.7 (at 4) and 0.3 (at 40).
                 CurveData curves = new CurveData(
@@ -441,7 +441,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 8: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // Three 600-wide blocks each peak at 0.35: at 8, 600 and 1200. After them the
                 // curve stays flat at 0 from 1550 to 1620, then peaks at 0.855 (1663), 0.65 (1800)
                 // and 0.4 (1920). The second curve holds 0.72 until 1550 and rises to 0.8 at 1655.
@@ -485,7 +485,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 9: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // The rows at 0, 65 and 138 carry exactly the first curve's peaks: 0.22 (at 4),
                 // 0.52 (at 69) and 1.0 (at 142). The rows never read the curves, so moving a peak
                 // needs the matching row edited by hand.
@@ -516,7 +516,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 10: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // The blocks repeat every 250. Only the first block starts at 0 and reaches 0.38
                 // at 8. Later blocks are already at 0.38 exactly at 250, 500 and so on. Each block
                 // drops to 0 58 units later, except the first, which drops at 60, 52 units after
@@ -561,7 +561,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 11: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // The third column equals the second curve at 0, 60, 120 and 180 (0.55, 0.65, 0.5,
                 // 0.6). The second column is each peak rounded up: 0.68 to 0.7, 0.38 to 0.4, 0.52
                 // to 0.55 and 0.33 to 0.35.
@@ -596,7 +596,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 12: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // There are no curves. The third column rises from 0.106 at 10 to 0.609 at 201,
                 // and the spec is a DepthChartSpec.
                 CurveData curves = new CurveData(
@@ -609,7 +609,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new DepthChartSpec(module, curves, false);
             }
             case 13: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // Two equal peaks of 0.55, at 8 and 150, over a flat 0.5 second curve; each row
                 // repeats those two values.
                 CurveData curves = new CurveData(
@@ -634,7 +634,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 14: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 CurveData curves = new CurveData(
                     CurveLists.listOf(new List[]{emptyCurve, emptyCurve}),
                     CurveLists.listOf(new List[]{
@@ -647,7 +647,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 15: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 CurveData curves = new CurveData(
                     CurveLists.listOf(new List[]{emptyCurve, emptyCurve}),
                     CurveLists.listOf(new List[]{
@@ -659,7 +659,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new TemperatureChartSpec(module, curves, false);
             }
             case 16: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // The x values start at 1. The second column stays near 0.7, while the third falls
                 // 0.706, 0.5, 0.244.
                 CurveData curves = new CurveData(
@@ -673,7 +673,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new FlowChartSpec(module, curves, false);
             }
             case 17: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // A single row at 0. The 0.75 is above the 0.72 peak at 5, and 0.62 is the second
                 // curve's start.
                 CurveData curves = new CurveData(
@@ -694,7 +694,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new FlowChartSpec(module, curves, false);
             }
             case 18: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // Peaks of 0.8 (at 10), 0.7 (at 300) and 0.7 (at 430). The second curve steps from
                 // 0.52 up to 0.62 between 180 and 300.
                 CurveData curves = new CurveData(
@@ -724,7 +724,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new FlowChartSpec(module, curves, false);
             }
             case 19: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // Peaks climb 0.45, 0.58, 0.7, 0.8. The rows at 0, 75, 145 and 210 climb
                 // alongside, 0.5 to 0.8.
                 CurveData curves = new CurveData(
@@ -756,7 +756,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new FlowChartSpec(module, curves, false);
             }
             case 20: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // Three 700-wide blocks. Each rises to 0.45 within 20 units, is 0.35 at +250 and 0
                 // at +500, then stays at 0 for 200 units. There is one row per block, at 0, 700
                 // and 1400.
@@ -792,13 +792,13 @@ public final class ChartSpecFactory implements Function1 {
             // Cases 21, 22 and 25 to 28 use the private builders above, which cast their argument
             // the same way.
             case 21: {
-                return this.buildFlowChart(switch_variable);
+                return this.buildFlowChart(argument);
             }
             case 22: {
-                return this.buildPressureChart(switch_variable);
+                return this.buildPressureChart(argument);
             }
             case 23: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // The rows carry the peaks exactly: 0.45 (at 10, row at 0) and 0.65 (at 350).
                 CurveData curves = new CurveData(
                     CurveLists.listOf(new List[]{
@@ -823,7 +823,7 @@ public final class ChartSpecFactory implements Function1 {
                 return new FlowChartSpec(module, curves, false);
             }
             case 24: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 CurveData curves = new CurveData(
                     CurveLists.listOf(new List[]{emptyCurve, emptyCurve}),
                     CurveLists.listOf(new List[]{
@@ -835,19 +835,19 @@ public final class ChartSpecFactory implements Function1 {
                 return new FlowChartSpec(module, curves, false);
             }
             case 25: {
-                return this.buildTemperatureChart(switch_variable);
+                return this.buildTemperatureChart(argument);
             }
             case 26: {
-                return this.buildHumidityChart(switch_variable);
+                return this.buildHumidityChart(argument);
             }
             case 27: {
-                return this.buildEmptyChart(switch_variable);
+                return this.buildEmptyChart(argument);
             }
             case 28: {
-                return this.buildDepthChart(switch_variable);
+                return this.buildDepthChart(argument);
             }
             default: {
-                HapticModule module = (HapticModule) switch_variable;
+                HapticModule module = (HapticModule) argument;
                 // The third column climbs from 0.053 to 1.0 between x 1 and 309, while the second
                 // stays at about 1. From 420 on, the two columns are equal and fall from 0.8 to
                 // 0.091 by 670.
