@@ -32,8 +32,8 @@ public final class SpecFactory implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0: {
-                HapticModule builder = (HapticModule) p0;
-                builder.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 // The two empty lists fill both curve slots, keeping the two-curve shape that
                 // other variants fill with real points.
                 List emptyPair = CollectionUtils.listOf(new List[]{EmptyList.INSTANCE, EmptyList.INSTANCE});
@@ -45,11 +45,11 @@ public final class SpecFactory implements Function1 {
                         CollectionUtils.listOf(new Float[]{400.0f, 0.4f, 0.4f}),
                         CollectionUtils.listOf(new Float[]{800.0f, 0.8f, 0.8f}),
                         CollectionUtils.listOf(new Float[]{1200.0f, 0.4f, 0.4f})});
-                return new CurveEffect(builder, new CurveData(emptyPair, keyframes), false);
+                return new CurveEffect(module, new CurveData(emptyPair, keyframes), false);
             }
             case 1: {
-                HapticModule builder2 = (HapticModule) p0;
-                builder2.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 List emptyPair = CollectionUtils.listOf(new List[]{EmptyList.INSTANCE, EmptyList.INSTANCE});
                 List keyframes = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{1.0f, 0.594f, 0.594f}),
@@ -58,11 +58,11 @@ public final class SpecFactory implements Function1 {
                         CollectionUtils.listOf(new Float[]{299.0f, 1.0f, 0.3f}),
                         CollectionUtils.listOf(new Float[]{380.0f, 1.0f, 0.303f}),
                         CollectionUtils.listOf(new Float[]{455.0f, 1.0f, 0.3f})});
-                return new CurveEffect(builder2, new CurveData(emptyPair, keyframes), false);
+                return new CurveEffect(module, new CurveData(emptyPair, keyframes), false);
             }
             case 2: {
-                HapticModule builder3 = (HapticModule) p0;
-                builder3.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 // Curve points hold two floats and keyframes hold three. Both curves in each
                 // variant end at the same first value, here 1400. Changing one end without the
                 // other leaves the curves covering different ranges.
@@ -86,11 +86,11 @@ public final class SpecFactory implements Function1 {
                 // Variants 2 and 12 build a LayeredCurveEffect, 9 to 11 build an
                 // EnvelopeCurveEffect, and the rest build a CurveEffect. Every one passes false as
                 // the last argument.
-                return new LayeredCurveEffect(builder3, new CurveData(curves, keyframes), false);
+                return new LayeredCurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 3: {
-                HapticModule builder4 = (HapticModule) p0;
-                builder4.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 List emptyPair = CollectionUtils.listOf(new List[]{EmptyList.INSTANCE, EmptyList.INSTANCE});
                 // The third value climbs from 0.053 to 1.0 by 309 and holds it until 368, then
                 // falls back to 0.034. The second value dips to 0.6 at 368 and returns to 0.775.
@@ -109,19 +109,19 @@ public final class SpecFactory implements Function1 {
                         CollectionUtils.listOf(new Float[]{605.0f, 0.684f, 0.181f}),
                         CollectionUtils.listOf(new Float[]{670.0f, 0.728f, 0.075f}),
                         CollectionUtils.listOf(new Float[]{727.0f, 0.775f, 0.034f})});
-                return new CurveEffect(builder4, new CurveData(emptyPair, keyframes), false);
+                return new CurveEffect(module, new CurveData(emptyPair, keyframes), false);
             }
             case 4: {
-                HapticModule builder5 = (HapticModule) p0;
-                builder5.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 List emptyPair = CollectionUtils.listOf(new List[]{EmptyList.INSTANCE, EmptyList.INSTANCE});
                 // One keyframe at 0 and no curve points make this the smallest spec in the set.
                 List keyframes = CollectionUtils.singletonListOf(CollectionUtils.listOf(new Float[]{0.0f, 1.0f, 0.0f}));
-                return new CurveEffect(builder5, new CurveData(emptyPair, keyframes), false);
+                return new CurveEffect(module, new CurveData(emptyPair, keyframes), false);
             }
             case 5: {
-                HapticModule builder6 = (HapticModule) p0;
-                builder6.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
                         CollectionUtils.listOf(new Float[]{4.0f, 1.0f}),
@@ -139,11 +139,11 @@ public final class SpecFactory implements Function1 {
                         CollectionUtils.listOf(new Float[]{0.0f, 0.872f, 0.7f}),
                         CollectionUtils.listOf(new Float[]{80.0f, 0.5f, 0.55f}),
                         CollectionUtils.listOf(new Float[]{200.0f, 0.25f, 0.45f})});
-                return new CurveEffect(builder6, new CurveData(curves, keyframes), false);
+                return new CurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 6: {
-                HapticModule builder7 = (HapticModule) p0;
-                builder7.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
                         CollectionUtils.listOf(new Float[]{10.0f, 0.4f}),
@@ -176,11 +176,11 @@ public final class SpecFactory implements Function1 {
                         CollectionUtils.listOf(new Float[]{600.0f, 1.0f, 0.8f}),
                         CollectionUtils.listOf(new Float[]{750.0f, 1.0f, 0.8f}),
                         CollectionUtils.listOf(new Float[]{900.0f, 1.0f, 0.8f})});
-                return new CurveEffect(builder7, new CurveData(curves, keyframes), false);
+                return new CurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 7: {
-                HapticModule builder8 = (HapticModule) p0;
-                builder8.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
                         CollectionUtils.listOf(new Float[]{10.0f, 0.3f}),
@@ -210,11 +210,11 @@ public final class SpecFactory implements Function1 {
                         CollectionUtils.listOf(new Float[]{210.0f, 0.6f, 0.65f}),
                         CollectionUtils.listOf(new Float[]{260.0f, 0.7f, 0.7f}),
                         CollectionUtils.listOf(new Float[]{310.0f, 1.0f, 0.85f})});
-                return new CurveEffect(builder8, new CurveData(curves, keyframes), false);
+                return new CurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 8: {
-                HapticModule builder9 = (HapticModule) p0;
-                builder9.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
                         CollectionUtils.listOf(new Float[]{6.0f, 0.85f}),
@@ -233,11 +233,11 @@ public final class SpecFactory implements Function1 {
                         CollectionUtils.listOf(new Float[]{0.0f, 0.88f, 0.42f}),
                         CollectionUtils.listOf(new Float[]{55.0f, 0.35f, 0.38f}),
                         CollectionUtils.listOf(new Float[]{110.0f, 0.12f, 0.35f})});
-                return new CurveEffect(builder9, new CurveData(curves, keyframes), false);
+                return new CurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 9: {
-                HapticModule builder10 = (HapticModule) p0;
-                builder10.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
                         CollectionUtils.listOf(new Float[]{5.0f, 0.5f}),
@@ -269,11 +269,11 @@ public final class SpecFactory implements Function1 {
                         CollectionUtils.listOf(new Float[]{180.0f, 0.74f, 0.49f}),
                         CollectionUtils.listOf(new Float[]{270.0f, 0.86f, 0.62f}),
                         CollectionUtils.listOf(new Float[]{360.0f, 1.0f, 0.7f})});
-                return new EnvelopeCurveEffect(builder10, new CurveData(curves, keyframes), false);
+                return new EnvelopeCurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 10: {
-                HapticModule builder11 = (HapticModule) p0;
-                builder11.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 // The first curve climbs to 0.9 at 1150, drops to 0 at 1195, then jumps to 1.0 at
                 // 1200, five units later. The single keyframe at 1200 sits on that jump.
                 List first = CollectionUtils.listOf(new List[]{
@@ -298,11 +298,11 @@ public final class SpecFactory implements Function1 {
                         CollectionUtils.listOf(new Float[]{1400.0f, 0.5f})});
                 List curves = CollectionUtils.listOf(new List[]{first, second});
                 List keyframes = CollectionUtils.singletonListOf(CollectionUtils.listOf(new Float[]{1200.0f, 1.0f, 0.8f}));
-                return new EnvelopeCurveEffect(builder11, new CurveData(curves, keyframes), false);
+                return new EnvelopeCurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 11: {
-                HapticModule builder12 = (HapticModule) p0;
-                builder12.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
                         CollectionUtils.listOf(new Float[]{20.0f, 0.42f}),
@@ -315,11 +315,11 @@ public final class SpecFactory implements Function1 {
                 List curves = CollectionUtils.listOf(new List[]{first, second});
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // This is the only variant here whose keyframe list is empty.
-                return new EnvelopeCurveEffect(builder12, new CurveData(curves, emptyList), false);
+                return new EnvelopeCurveEffect(module, new CurveData(curves, emptyList), false);
             }
             case 12: {
-                HapticModule builder13 = (HapticModule) p0;
-                builder13.getClass();
+                HapticModule module = (HapticModule) p0;
+                module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
                         CollectionUtils.listOf(new Float[]{10.0f, 0.3f}),
@@ -345,7 +345,7 @@ public final class SpecFactory implements Function1 {
                         CollectionUtils.listOf(new Float[]{310.0f, 0.9f, 0.82f}),
                         CollectionUtils.listOf(new Float[]{345.0f, 0.5f, 0.68f}),
                         CollectionUtils.listOf(new Float[]{370.0f, 0.7f, 0.74f})});
-                return new LayeredCurveEffect(builder13, new CurveData(curves, keyframes), false);
+                return new LayeredCurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 13:
                 return CameraExtensionHost.DEFAULT;
