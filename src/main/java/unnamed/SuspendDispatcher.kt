@@ -8,40 +8,40 @@ import kotlinx.coroutines.launch
  * ClassCastException at the cast.
  */
 class SuspendDispatcher(val kind: Int, val first: Any?, val second: Any?) : Unionable {
-    override suspend fun invoke(d: Any?): Any? {
+    override suspend fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                d as ResourceStateEvent
-                if (d.name == first as String) {
-                    Log.d("CXCP", "$d has become available! Notifying listeners...")
+                value as ResourceStateEvent
+                if (value.name == first as String) {
+                    Log.d("CXCP", "$value has become available! Notifying listeners...")
                     for (listener in (second as ListenerRegistry).listeners) {
                         (listener as AvailabilityListener).onAvailabilityChanged(Unit)
                     }
                 }
             }
             1 -> {
-                d as ConnectionEvent
-                if (d is ConnectedEvent) {
+                value as ConnectionEvent
+                if (value is ConnectedEvent) {
                     val controller = (first as Ref).value as CameraGraphController
                     synchronized(controller.lock) {
                         val state = controller.state
                         // The state check, frame assignment and launch share one lock, so connect
                         // is never started once closing has begun.
                         if (state != ControllerState.CLOSING && state != ControllerState.CLOSED) {
-                            controller.frame = d.frame
+                            controller.frame = value.frame
                             controller.scope.launch { controller.connect() }
                         }
                     }
-                } else if (d is ClosedEvent) {
+                } else if (value is ClosedEvent) {
                     ((first as Ref).value as CameraGraphController).shutdown()
-                } else if (d is ErrorEvent) {
+                } else if (value is ErrorEvent) {
                     ((first as Ref).value as CameraGraphController).shutdown()
                     val client = second as ChannelClient
                     synchronized(client.lock) {
                         // A client already closed ignores further errors, so state, signal and
                         // release happen at most once.
                         if (!client.isClosed()) {
-                            val error = d.code
+                            val error = value.code
                             if (error != null) {
                                 client.lastError = error
                                 val code = error.value
@@ -64,25 +64,25 @@ class SuspendDispatcher(val kind: Int, val first: Any?, val second: Any?) : Unio
                 }
             }
             2 -> {
-                if (!(first as SuspendPredicate)(d)) {
+                if (!(first as SuspendPredicate)(value)) {
                     // The first value failing the predicate stops the flow, and that value is not
                     // forwarded.
                     throw CancelledException(this)
                 }
-                (second as Unionable).invoke(d)
+                (second as Unionable).invoke(value)
             }
             3 -> {
-                if ((first as suspend (Any?) -> Boolean)(d)) {
-                    (second as Ref).value = d
+                if ((first as suspend (Any?) -> Boolean)(value)) {
+                    (second as Ref).value = value
                     // Stores the first matching value, then stops so no later value overwrites it.
                     throw CancelledException(this)
                 }
             }
             else -> {
                 val collector = first as Unionable
-                (second as SuspendAction)(d)
+                (second as SuspendAction)(value)
                 // The action sees each value before it is forwarded.
-                collector.invoke(d)
+                collector.invoke(value)
             }
         }
         return Unit

@@ -2,5 +2,5 @@ package unnamed
 
 /** Receives the values of a flow one at a time (a collector). */
 interface Unionable {
-    suspend fun invoke(d: Any?): Any?
+    suspend fun invoke(value: Any?): Any?
 }

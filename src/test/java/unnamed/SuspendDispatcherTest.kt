@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class SuspendDispatcherTest {
   private val seen = mutableListOf<Any?>()
   private val collector = object : Unionable {
-    override suspend fun invoke(d: Any?): Any? = seen.add(d)
+    override suspend fun invoke(value: Any?): Any? = seen.add(value)
   }
 
   @Test
