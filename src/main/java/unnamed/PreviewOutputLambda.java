@@ -20,24 +20,24 @@ public final class PreviewOutputLambda extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation completion) {
         switch (this.branch) {
             default: {
-                return new PreviewOutputLambda(this.owner, this.output, continuation, 1);
+                return new PreviewOutputLambda(this.owner, this.output, completion, 1);
             }
             case 0:
-                return new PreviewOutputLambda(this.owner, this.output, continuation, 0);
+                return new PreviewOutputLambda(this.owner, this.output, completion, 0);
         }
     }
 
     @Override
-    public final Object invoke(final Object o, final Object continuation) {
+    public final Object invoke(final Object value, final Object completion) {
         switch (this.branch) {
             default: {
-                return ((PreviewOutputLambda) this.create(o, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PreviewOutputLambda) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 0:
-                return ((PreviewOutputLambda) this.create(o, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PreviewOutputLambda) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
