@@ -42,9 +42,9 @@ public final class HapticPlayer {
             Long maxValue = ((HapticSample) iterator.next()).time;
 
             while (iterator.hasNext()) {
-                Long e = ((HapticSample) iterator.next()).time;
-                if (maxValue.compareTo(e) < 0) {
-                    maxValue = e;
+                Long time = ((HapticSample) iterator.next()).time;
+                if (maxValue.compareTo(time) < 0) {
+                    maxValue = time;
                 }
             }
 
@@ -59,9 +59,9 @@ public final class HapticPlayer {
 
             Long maxValue = ((TimedValue) iterator.next()).time;
             while (iterator.hasNext()) {
-                Long e = ((TimedValue) iterator.next()).time;
-                if (maxValue.compareTo(e) < 0) {
-                    maxValue = e;
+                Long time = ((TimedValue) iterator.next()).time;
+                if (maxValue.compareTo(time) < 0) {
+                    maxValue = time;
                 }
             }
             max2 = maxValue;
@@ -76,9 +76,9 @@ public final class HapticPlayer {
 
             Long maxValue = ((TimedValue) iterator.next()).time;
             while (iterator.hasNext()) {
-                Long e = ((TimedValue) iterator.next()).time;
-                if (maxValue.compareTo(e) < 0) {
-                    maxValue = e;
+                Long time = ((TimedValue) iterator.next()).time;
+                if (maxValue.compareTo(time) < 0) {
+                    maxValue = time;
                 }
             }
             max3 = maxValue;
