@@ -414,24 +414,24 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
     }
 
     @Override
-    public final CloseableRef cache(Object obj, CloseableRef ref) {
+    public final CloseableRef cache(Object key, CloseableRef ref) {
         CacheStatsTracker tracker = (CacheStatsTracker) this.secondary;
         switch (tracker.type) {
             case 0:
 
-                CacheKey id = (CacheKey) obj;
+                CacheKey id = (CacheKey) key;
 
                 tracker.listener.getClass();
 
                 break;
             default:
 
-                CacheKey id2 = (CacheKey) obj;
+                CacheKey id2 = (CacheKey) key;
 
                 tracker.listener.getClass();
 
         }
-        return ((MemoryCache) this.primary).cache(obj, ref);
+        return ((MemoryCache) this.primary).cache(key, ref);
     }
 
     @Override
@@ -442,21 +442,21 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
     }
 
     @Override
-    public final CloseableRef get(Object obj) {
-        CloseableRef ref = ((MemoryCache) this.primary).get(obj);
+    public final CloseableRef get(Object key) {
+        CloseableRef ref = ((MemoryCache) this.primary).get(key);
         CacheStatsTracker tracker = (CacheStatsTracker) this.secondary;
         if (ref == null) {
             switch (tracker.type) {
                 case 0:
 
-                    CacheKey id = (CacheKey) obj;
+                    CacheKey id = (CacheKey) key;
 
                     tracker.listener.getClass();
 
                     break;
                 default:
 
-                    CacheKey id2 = (CacheKey) obj;
+                    CacheKey id2 = (CacheKey) key;
 
                     tracker.listener.getClass();
 
@@ -466,14 +466,14 @@ public final class TaggedHolder implements Callback, Flow, DataCallback, MemoryC
         switch (tracker.type) {
             case 0:
 
-                CacheKey id3 = (CacheKey) obj;
+                CacheKey id3 = (CacheKey) key;
 
                 tracker.listener.getClass();
 
                 break;
             default:
 
-                CacheKey id4 = (CacheKey) obj;
+                CacheKey id4 = (CacheKey) key;
 
                 tracker.listener.getClass();
 
