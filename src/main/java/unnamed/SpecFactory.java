@@ -29,10 +29,10 @@ public final class SpecFactory implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 // The two empty lists fill both curve slots, keeping the two-curve shape that
                 // other variants fill with real points.
@@ -48,7 +48,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(module, new CurveData(emptyPair, keyframes), false);
             }
             case 1: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 List emptyPair = CollectionUtils.listOf(new List[]{EmptyList.INSTANCE, EmptyList.INSTANCE});
                 List keyframes = CollectionUtils.listOf(new List[]{
@@ -61,7 +61,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(module, new CurveData(emptyPair, keyframes), false);
             }
             case 2: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 // Curve points hold two floats and keyframes hold three. Both curves in each
                 // variant end at the same first value, here 1400. Changing one end without the
@@ -89,7 +89,7 @@ public final class SpecFactory implements Function1 {
                 return new LayeredCurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 3: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 List emptyPair = CollectionUtils.listOf(new List[]{EmptyList.INSTANCE, EmptyList.INSTANCE});
                 // The third value climbs from 0.053 to 1.0 by 309 and holds it until 368, then
@@ -112,7 +112,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(module, new CurveData(emptyPair, keyframes), false);
             }
             case 4: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 List emptyPair = CollectionUtils.listOf(new List[]{EmptyList.INSTANCE, EmptyList.INSTANCE});
                 // One keyframe at 0 and no curve points make this the smallest spec in the set.
@@ -120,7 +120,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(module, new CurveData(emptyPair, keyframes), false);
             }
             case 5: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -142,7 +142,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 6: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -179,7 +179,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 7: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -213,7 +213,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 8: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -236,7 +236,7 @@ public final class SpecFactory implements Function1 {
                 return new CurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 9: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -272,7 +272,7 @@ public final class SpecFactory implements Function1 {
                 return new EnvelopeCurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 10: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 // The first curve climbs to 0.9 at 1150, drops to 0 at 1195, then jumps to 1.0 at
                 // 1200, five units later. The single keyframe at 1200 sits on that jump.
@@ -301,7 +301,7 @@ public final class SpecFactory implements Function1 {
                 return new EnvelopeCurveEffect(module, new CurveData(curves, keyframes), false);
             }
             case 11: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -318,7 +318,7 @@ public final class SpecFactory implements Function1 {
                 return new EnvelopeCurveEffect(module, new CurveData(curves, emptyList), false);
             }
             case 12: {
-                HapticModule module = (HapticModule) p0;
+                HapticModule module = (HapticModule) argument;
                 module.getClass();
                 List first = CollectionUtils.listOf(new List[]{
                         CollectionUtils.listOf(new Float[]{0.0f, 0.0f}),
@@ -353,13 +353,13 @@ public final class SpecFactory implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 // Variants 15 and 16 always throw and never return a value.
-                throw ErrorFactory.create(p0);
+                throw ErrorFactory.create(argument);
             case 16:
-                throw ErrorFactory.create(p0);
+                throw ErrorFactory.create(argument);
             case 17: {
                 // Renders one map buffer entry, including nested buffers and lists, as a
                 // StringBuilder.
-                MapBufferEntry mapBufferEntry = (MapBufferEntry) p0;
+                MapBufferEntry mapBufferEntry = (MapBufferEntry) argument;
                 mapBufferEntry.getClass();
                 // The output has the form key=value, for example 7=true or 3="text". The mask
                 // turns a raw short read as -1 into 65535.
@@ -458,51 +458,51 @@ public final class SpecFactory implements Function1 {
                 return sb2;
             }
             case 18:
-                ValueHolder holder = (ValueHolder) p0;
+                ValueHolder holder = (ValueHolder) argument;
                 holder.getClass();
                 return holder.getValue();
             case 19:
-                ScreenWrapper fragment = (ScreenWrapper) p0;
+                ScreenWrapper fragment = (ScreenWrapper) argument;
                 fragment.getClass();
                 // Returns true only when the state is INACTIVE; any other state gives false.
                 return ((ScreenFragment) fragment).getScreen().getActivityState() == ActivityState.INACTIVE;
             case 20:
-                ScreenWrapper wrapper = (ScreenWrapper) p0;
+                ScreenWrapper wrapper = (ScreenWrapper) argument;
                 wrapper.getClass();
                 return wrapper.getScreen();
             case 21:
-                ItemSource source = (ItemSource) p0;
+                ItemSource source = (ItemSource) argument;
                 source.getClass();
                 return source.iterator();
             case 22:
                 // Returns the argument unchanged, including null.
-                return p0;
+                return argument;
             case 23:
                 // Returns true only for a null argument. There is no cast, so any type is
                 // accepted.
-                return Boolean.valueOf(p0 == null);
+                return Boolean.valueOf(argument == null);
             case 24:
-                return SharedObjectRegistry.entryFor((Class) p0);
+                return SharedObjectRegistry.entryFor((Class) argument);
             case 25:
-                return SharedObjectRegistry.passBuilder((ModuleBuilder) p0);
+                return SharedObjectRegistry.passBuilder((ModuleBuilder) argument);
             case 26:
-                Number number = (Number) p0;
+                Number number = (Number) argument;
                 // Returns 0.0f for every Number; only a non-Number argument fails the cast.
                 return Float.valueOf(0.0f);
             case 27:
-                SortOrder it = (SortOrder) p0;
+                SortOrder it = (SortOrder) argument;
                 it.getClass();
                 // The suffix is appended with no separator, so a name of price with a descending
                 // direction gives pricedesc. Any direction other than ASCENDING gives desc.
                 String sort = it.direction == SortDirection.ASCENDING ? "asc" : "desc";
                 return it.expression.getName() + sort;
             case 28:
-                TypedArgument it2 = (TypedArgument) p0;
+                TypedArgument it2 = (TypedArgument) argument;
                 it2.getClass();
                 return it2.toString();
             default: {
                 // renders a type projection as "*", "T", "in T" or "out T"
-                KTypeProjection typeProjection = (KTypeProjection) p0;
+                KTypeProjection typeProjection = (KTypeProjection) argument;
                 typeProjection.getClass();
                 KVariance kVariance = typeProjection.variance;
                 // A null variance marks a star projection, so the type is never read.
