@@ -33,10 +33,10 @@ public final class HapticPlayer {
         PatternChannels channels = pattern.channels;
         int amplitudeCount = channels.amplitudes.size();
         int frequencyCount = channels.frequencies.size();
-        Long max1 = null;
+        Long discreteEnd = null;
         Iterator iterator;
         if (pattern.samples.isEmpty()) {
-            max1 = null;
+            discreteEnd = null;
         } else {
             iterator = pattern.samples.iterator();
             Long maxValue = ((HapticSample) iterator.next()).time;
@@ -48,12 +48,12 @@ public final class HapticPlayer {
                 }
             }
 
-            max1 = maxValue;
+            discreteEnd = maxValue;
         }
-        long maxDiscreteTime = max1 != null ? max1 : -1L;
-        Long max2 = null;
+        long maxDiscreteTime = discreteEnd != null ? discreteEnd : -1L;
+        Long amplitudeEnd = null;
         if (channels.amplitudes.isEmpty()) {
-            max2 = null;
+            amplitudeEnd = null;
         } else {
             iterator = channels.amplitudes.iterator();
 
@@ -64,13 +64,13 @@ public final class HapticPlayer {
                     maxValue = time;
                 }
             }
-            max2 = maxValue;
+            amplitudeEnd = maxValue;
         }
-        long maxAmplitudeTime = max2 != null ? max2 : -1L;
+        long maxAmplitudeTime = amplitudeEnd != null ? amplitudeEnd : -1L;
 
-        Long max3 = null;
+        Long frequencyEnd = null;
         if (channels.frequencies.isEmpty()) {
-            max3 = null;
+            frequencyEnd = null;
         } else {
             iterator = channels.frequencies.iterator();
 
@@ -81,10 +81,10 @@ public final class HapticPlayer {
                     maxValue = time;
                 }
             }
-            max3 = maxValue;
+            frequencyEnd = maxValue;
         }
 
-        long maxFrequencyTime = max3 != null ? max3 : -1L;
+        long maxFrequencyTime = frequencyEnd != null ? frequencyEnd : -1L;
         return "discreteCount="
                 + discreteCount
                 + ", amplitudeCount="
