@@ -101,9 +101,9 @@ public final class SwitchSupplier implements VoidCallback {
                 new CodecRegistrar(1, (Map) primaryMpegWebm, 9).register(StringLists.of(new String[]{"video/x-vnd.on2.vp8", "video/x-vnd.on2.vp9"}), MediaCodecTable.secondaryProfiles());
                 // Each tier gets its own CodecSupport built from separate maps, so the primary and
                 // secondary MPEG tiers register the same lists without sharing a map.
-                CodecSupport support = new CodecSupport(primaryMpegSlots);
+                CodecSupport primaryMpegSupport = new CodecSupport(primaryMpegSlots);
                 VideoTier primaryMpeg = VideoTier.PRIMARY_MPEG;
-                Pair pair = new Pair(primaryMpeg, support);
+                Pair primaryMpegPair = new Pair(primaryMpeg, primaryMpegSupport);
                 LinkedHashMap secondaryMpegSlots = new LinkedHashMap();
                 Object secondaryMpegMp4 = secondaryMpegSlots.get(0);
                 if (secondaryMpegMp4 == null) {
@@ -117,15 +117,15 @@ public final class SwitchSupplier implements VoidCallback {
                     secondaryMpegSlots.put(1, secondaryMpegWebm);
                 }
                 new CodecRegistrar(1, (Map) secondaryMpegWebm, 9).register(StringLists.of(new String[]{"video/x-vnd.on2.vp8", "video/x-vnd.on2.vp9"}), MediaCodecTable.secondaryProfiles());
-                CodecSupport support2 = new CodecSupport(secondaryMpegSlots);
+                CodecSupport secondaryMpegSupport = new CodecSupport(secondaryMpegSlots);
                 VideoTier secondaryMpeg = VideoTier.SECONDARY_MPEG;
-                Pair pair2 = new Pair(secondaryMpeg, support2);
-                CodecSupport standard = MediaCodecTable.standardSupport();
+                Pair secondaryMpegPair = new Pair(secondaryMpeg, secondaryMpegSupport);
+                CodecSupport primaryStandardSupport = MediaCodecTable.standardSupport();
                 VideoTier primaryStandard = VideoTier.PRIMARY_STANDARD;
-                Pair pair3 = new Pair(primaryStandard, standard);
-                CodecSupport standard2 = MediaCodecTable.standardSupport();
+                Pair primaryStandardPair = new Pair(primaryStandard, primaryStandardSupport);
+                CodecSupport secondaryStandardSupport = MediaCodecTable.standardSupport();
                 VideoTier secondaryStandard = VideoTier.SECONDARY_STANDARD;
-                Pair pair4 = new Pair(secondaryStandard, standard2);
+                Pair secondaryStandardPair = new Pair(secondaryStandard, secondaryStandardSupport);
                 LinkedHashMap primaryHevcSlots = new LinkedHashMap();
                 Object primaryHevcMp4 = primaryHevcSlots.get(0);
                 if (primaryHevcMp4 == null) {
@@ -141,9 +141,9 @@ public final class SwitchSupplier implements VoidCallback {
                     primaryHevcSlots.put(1, primaryHevcWebm);
                 }
                 new CodecRegistrar(1, (Map) primaryHevcWebm, 9).register(CurveLists.of("video/x-vnd.on2.vp9"), MediaCodecTable.secondaryProfiles());
-                CodecSupport support3 = new CodecSupport(primaryHevcSlots);
+                CodecSupport primaryHevcSupport = new CodecSupport(primaryHevcSlots);
                 VideoTier primaryHevc = VideoTier.PRIMARY_HEVC;
-                Pair pair5 = new Pair(primaryHevc, support3);
+                Pair primaryHevcPair = new Pair(primaryHevc, primaryHevcSupport);
                 LinkedHashMap secondaryHevcSlots = new LinkedHashMap();
                 Object secondaryHevcMp4 = secondaryHevcSlots.get(0);
                 if (secondaryHevcMp4 == null) {
@@ -160,11 +160,11 @@ public final class SwitchSupplier implements VoidCallback {
                 // Twelve pairs, one per tier, each primary tier followed by its secondary; the
                 // array size must grow with any added tier or the extra entries go out of bounds.
                 Pair[] pairArr = new Pair[12];
-                pairArr[0] = pair;
-                pairArr[1] = pair2;
-                pairArr[2] = pair3;
-                pairArr[3] = pair4;
-                pairArr[4] = pair5;
+                pairArr[0] = primaryMpegPair;
+                pairArr[1] = secondaryMpegPair;
+                pairArr[2] = primaryStandardPair;
+                pairArr[3] = secondaryStandardPair;
+                pairArr[4] = primaryHevcPair;
                 pairArr[5] = new Pair(VideoTier.SECONDARY_HEVC, new CodecSupport(secondaryHevcSlots));
                 pairArr[6] = new Pair(VideoTier.PRIMARY_EXTENDED, MediaCodecTable.extendedSupport());
                 pairArr[7] = new Pair(VideoTier.SECONDARY_EXTENDED, MediaCodecTable.extendedSupport());
